@@ -1,0 +1,27 @@
+package fr.veldafen.test.generation.xmlconversion.components;
+
+import fr.veldafen.test.generation.xmlconversion.AbstractXMLConvertor;
+
+/**
+ * Element name "Toolbar". A single import under the components subpackage of the base import.
+ */
+public class TNsToolbarXMLConvertor extends AbstractXMLConvertor
+{
+    @Override
+    public String getElementName()
+    {
+        return "Toolbar";
+    }
+
+    @Override
+    public String getImport()
+    {
+        return super.getImport() + ".components.TNsToolbar";
+    }
+
+    @Override
+    public String getComponentClass()
+    {
+        return "TNsToolbar";
+    }
+}

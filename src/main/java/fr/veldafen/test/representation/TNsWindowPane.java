@@ -1,0 +1,85 @@
+package fr.veldafen.test.representation;
+
+import fr.veldafen.test.report.Reporter;
+import fr.veldafen.test.representation.components.TNsPushButton;
+
+import java.util.Map;
+
+import org.openqa.selenium.By;
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+
+/**
+ * This class has a special static method called 'getComponentFactory' that need to be use in order
+ * to construct an instance of this class.
+ */
+public class TNsWindowPane extends TNsComponent {
+	
+	private String title;
+	private String textContent;
+	private WebElement closeButton;
+	private Map<String, TNsPushButton> buttonMap;
+	public final static String WINDOWPANE_CLASS = "NSWindowPane";
+
+	public static RepresentationFactory<TNsWindowPane> getComponentFactory(final WebDriver driver, Reporter report) {
+		return new TypedRepresentationFactory<>(driver, TNsWindowPane.class, report);
+	}
+
+	/**
+	 * Mutates and returns the given match. The title moves into a terminal XPath condition and the
+	 * text content is cleared. Example: title "Save" gives contains(//div/text() , 'Save').
+	 */
+	private static Match prepareCondition(final Match condition) {
+		condition.addClassName(WINDOWPANE_CLASS);
+		condition.withTagName("div");
+
+		String title = condition.getTextContent();
+		if (title != null && !"".equals(title)) {
+			condition.setTerminalXpathCondition("contains(//div/text() , '" + title + "')");
+		}
+		condition.withTextContent(null);
+		return condition;
+	}
+
+	@SuppressWarnings("unused")
+	private TNsWindowPane(WebElement element) {
+		super(element);
+	}
+	
+	public String getTitle(){
+		return title;
+	}
+	
+	public String getTextContent(){
+		return textContent;
+	}
+	
+	private WebElement findCloseButton(){
+		testStaleReference();
+		// A path starting with // is searched from the document root, so the pane's id is what
+		// ties the search to this pane.
+		return element.findElement(By.xpath("//*[@id = '"+this.id+"']//div[boolean(./div/div/img)]//img"));
+	}
+	
+	/**
+	 * Close the dialog box.
+	 */
+	public void closeWindow(){
+		closeButton.click();
+	}
+	
+	/**
+	 * Return the map with the buttons contain in this dialog box.
+	 */
+	public Map<String, TNsPushButton> getButtonMap(){
+		return buttonMap;
+	}
+	
+	/**
+	 * Return a TNsPushButton with the caption specified in the parameter.
+	 */
+	public TNsPushButton getButton(String caption){
+		return buttonMap.get(caption);
+	}
+
+ }

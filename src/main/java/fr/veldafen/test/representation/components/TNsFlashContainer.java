@@ -1,0 +1,38 @@
+package fr.veldafen.test.representation.components;
+
+import fr.veldafen.test.exception.ComponentNotFoundException;
+import fr.veldafen.test.report.Reporter;
+import fr.veldafen.test.representation.Match;
+import fr.veldafen.test.representation.TNsComponent;
+
+import org.openqa.selenium.By;
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+
+public class TNsFlashContainer extends TNsComponent {
+
+	public static final String CSS_CLASS_NAME = "NSFlashContainer";
+
+	private WebElement flashContainer;
+
+	@Override
+	public void initComponent(Match match, WebDriver driver, Reporter reporter)
+			throws ComponentNotFoundException {
+		super.initComponent(match, driver, reporter);
+		// The object element is looked up only once, here; later stale checks do not re-resolve
+		// it.
+		flashContainer = getDriver().findElement(
+				By.xpath("//*[@id='" + id + "']/object"));
+	}
+
+	public String getURL() {
+		testStaleReference();
+		// The object's data attribute holds the URL.
+		return flashContainer.getAttribute("data");
+	}
+
+	public Boolean testUrlValue(String expected) {
+		return basicTest("FlashContainer URL", expected, getURL());
+	}
+
+}

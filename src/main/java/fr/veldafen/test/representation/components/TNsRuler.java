@@ -1,0 +1,79 @@
+package fr.veldafen.test.representation.components;
+
+import fr.veldafen.test.representation.TNsComponent;
+
+public class TNsRuler extends TNsComponent {
+
+	/** The NsRuler Component */
+	public static final String CSS_CLASS_NAME = "NSRuler";
+
+	/** Type Ruler */
+	public final String ORIENTATION_HORIZONTAL = "horizontal";
+	public final String ORIENTATION_VERTICAL = "vertical";
+
+	/** Style Ruler */
+	public final String STYLE_SOLID = "solid";
+	public final String STYLE_DOTTED = "dotted";
+	public final String STYLE_DOUBLE = "double";
+	public final String STYLE_DASHED = "dashed";
+
+	/** 
+	 * 
+	 * Get the orientation of the ruler (vertical or horizontal)
+	 * @return the orientation of the ruler
+	 */
+	public String getOrientation() {
+		// The computed height comes back as "Npx". "0px" means horizontal, and any other height,
+		// e.g. "20px", means vertical.
+		testStaleReference();
+		String heightString = this.element.getCssValue("height");
+		heightString = heightString.replace("px", "");
+		// Integer.valueOf throws NumberFormatException for values such as "1.5" or "auto".
+		Integer height = Integer.valueOf(heightString);
+		if (height == 0) {
+			return ORIENTATION_HORIZONTAL;
+		} else {
+			return ORIENTATION_VERTICAL;
+		}
+	}
+
+	/**
+	 * Test the orientation value
+	 * @param orientation the expected orientation in {@link String} format
+	 * @return Boolean
+	 */
+	public Boolean testOrientation(String orientation) {
+		return this.basicTest("Orientation test", orientation, this.getOrientation());
+	}
+
+	/** 
+	 * Get the style of the ruler
+	 * @return String : the style of the ruler
+	 */
+	public String getStyle(){
+		testStaleReference();
+		// The sides are checked in the order left, top, right, bottom, and the first non-null
+		// value is returned. An empty string is returned only when all four are null.
+		if (this.element.getCssValue("border-left-style") != null){
+			return this.element.getCssValue("border-left-style");
+		}else if(this.element.getCssValue("border-top-style") != null){
+			return this.element.getCssValue("border-top-style");
+		}else if(this.element.getCssValue("border-right-style") != null){
+			return this.element.getCssValue("border-right-style");
+		}else if(this.element.getCssValue("border-bottom-style") != null){
+			return this.element.getCssValue("border-bottom-style");
+		}else{
+			return "";
+		}
+	}
+
+	/**
+	 * Test the style value
+	 * @param expectedStyle : the expected style in {@link String} format
+	 * @return Boolean
+	 */
+	public Boolean testStyle(String expectedStyle){
+		return this.basicTest("Style test", expectedStyle, this.getStyle());
+	}
+
+}

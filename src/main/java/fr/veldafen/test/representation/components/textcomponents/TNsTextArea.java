@@ -1,0 +1,37 @@
+package fr.veldafen.test.representation.components.textcomponents;
+
+import org.openqa.selenium.interactions.Actions;
+
+/**
+ * <b>Class TNsTextArea.</b>
+ * <p>
+ *	  Represents a TNsTextArea.
+ * </p>
+ * 
+ *
+ */
+public class TNsTextArea extends TNsInputComponent {
+
+	/** Constant : CSS_CLASS_NAME */
+	public static final String CSS_CLASS_NAME = "NSTextArea";
+	
+	/** 
+	 * Resize the text area
+	 * 
+	 * @param newCoordX : How much we resize in the X coord
+	 * @param newCoordY : How much we resize in the Y coord
+	 */
+	public void resizeTextArea(int newCoordX, int newCoordY) {
+		testStaleReference();
+		Actions action = new Actions(getDriver());
+		// The pointer is offset by the element's own width and height, read from getDimensions
+		// with "px" removed. Example: "300px" gives 300. A value such as "120.5px" makes parseInt
+		// throw NumberFormatException.
+		action.moveToElement(getElement(), Integer.parseInt(getDimensions().getWidth().replace("px", "")), 
+				Integer.parseInt(getDimensions().getHeight().replace("px", "")));
+		action.clickAndHold();
+		action.moveByOffset(newCoordX, newCoordY);
+		action.release().perform();
+	}
+	
+}
