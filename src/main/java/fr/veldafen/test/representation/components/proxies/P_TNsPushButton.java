@@ -1,0 +1,35 @@
+package fr.veldafen.test.representation.components.proxies;
+
+import fr.veldafen.test.representation.Match;
+import fr.veldafen.test.representation.components.TNsPushButton;
+
+/**
+ * Push button built from its Match alone, before any driver exists. On first use it finds its
+ * button through the running test's driver and reports into that test's report.
+ */
+public class P_TNsPushButton extends TNsPushButton {
+
+	private final Match match;
+
+	public P_TNsPushButton(Match match) {
+		this.match = match;
+	}
+
+	private void find() {
+		if (element == null) {
+			ProxyLookup.find(this, match);
+		}
+	}
+
+	@Override
+	protected void testStaleReference() {
+		find();
+		super.testStaleReference();
+	}
+
+	@Override
+	public String getCaption() {
+		find();
+		return super.getCaption();
+	}
+}
