@@ -26,16 +26,18 @@ public class TNsBulletList extends TNsComponent {
 	public TNsPushButton getItemWithLabelHierarchy(String... hierarchy) {
 		
 		Match match = new Match();
-		match.addParent(Match.WithComponentName(name));
 		// The last label is the wanted item's own text; an empty hierarchy throws
 		// ArrayIndexOutOfBoundsException here.
 		match.withTextContent(hierarchy[hierarchy.length-1]);
 		
-		for (String item : hierarchy) {
+		// Added from the last label back to the first, then the list itself, so the list is the
+		// outermost step and each label's li follows, as in reachItemWithLabelHierarchy.
+		for (int i = hierarchy.length - 1; i >= 0; i--) {
 			// Labels are placed inside single quotes in the XPath, so a label holding an
 			// apostrophe breaks the expression.
-			match.addParent(Match.WithTagName("li").withTerminalXpathCondition(".//div//text() = '" + item + "'"));
+			match.addParent(Match.WithTagName("li").withTerminalXpathCondition(".//div//text() = '" + hierarchy[i] + "'"));
 		}
+		match.addParent(Match.WithComponentName(name));
 		
 		TNsComponentFactory factory = new TNsComponentFactory(TestUtils.getDriverFromElement(element), report);
 		TNsPushButton pb = (factory.getInstance(TNsPushButton.class, match));
@@ -51,8 +53,7 @@ public class TNsBulletList extends TNsComponent {
 		for(int i = hierarchy.length - 2 ; i >= 0 ; i--) {
 			match.addParent(Match.WithTagName("li").withTerminalXpathCondition(".//div//text() = '" + hierarchy[i] + "'"));
 		}
-		// The component-name parent is added after the li parents here, whereas
-		// getItemWithLabelHierarchy adds it first.
+		// The component-name parent is added after the li parents, so it is the outermost step.
 		match.addParent(Match.WithComponentName(name));
 		match.withTextContent(hierarchy[hierarchy.length-1]);
 		TNsComponentFactory factory = new TNsComponentFactory(TestUtils.getDriverFromElement(element), report);

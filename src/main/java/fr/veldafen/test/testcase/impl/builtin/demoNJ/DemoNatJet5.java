@@ -19,7 +19,6 @@ import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 import java.math.BigDecimal;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.test.context.ContextConfiguration;
@@ -316,7 +315,6 @@ public class DemoNatJet5 extends AbstractNatJetTest {
 	 * Write report to HTML file.
 	 */
 	@Override
-	@AfterClass
 	public void tearDown(){
 		report.writeReportToHtmlFile();
 	    
