@@ -218,9 +218,7 @@ public class TNsComponent {
     public void doubleClick() {
     	testStaleReference();
         report.reportMessage("Double click on element : " + getName());
-        // Sent as two separate clicks, not as a native double-click action.
-        element.click();
-        element.click();
+        new Actions(getDriver()).doubleClick(element).perform();
     }
 
 

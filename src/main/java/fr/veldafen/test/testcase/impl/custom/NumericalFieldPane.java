@@ -13,6 +13,10 @@ public class NumericalFieldPane {
 
 	private TNsComponentFactory factory;
 	
+	public NumericalFieldPane(TNsComponentFactory factory) {
+		this.factory = factory;
+	}
+	
 	/**
 	 * These Matches are built once for each object. Each run of perform finds the components again
 	 * through the factory.
