@@ -3,6 +3,7 @@ package fr.veldafen.test.representation;
 import fr.veldafen.test.report.Reporter;
 import fr.veldafen.test.representation.components.TNsPushButton;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.openqa.selenium.By;
@@ -22,12 +23,27 @@ public class TNsWindowPane extends TNsComponent {
 	public final static String WINDOWPANE_CLASS = "NSWindowPane";
 
 	public static RepresentationFactory<TNsWindowPane> getComponentFactory(final WebDriver driver, Reporter report) {
-		return new TypedRepresentationFactory<>(driver, TNsWindowPane.class, report);
+		return new TypedRepresentationFactory<TNsWindowPane>(driver, TNsWindowPane.class, report) {
+			@Override
+			public TNsWindowPane getComponent(Match condition) {
+				TNsWindowPane pane = super.getComponent(prepareCondition(condition));
+				if (pane != null) {
+					// The buttons are built once the pane has its report, each found by its caption.
+					pane.buttonMap = new HashMap<>();
+					for (WebElement button : pane.element.findElements(By.xpath("./div[@class='bd']//button"))) {
+						pane.buttonMap.put(button.getText(), new TNsComponentFactory(driver, pane.report).getInstance(
+								TNsPushButton.class, Match.WithComponentsHierarchy(pane).withTextContent(button.getText())));
+					}
+				}
+				return pane;
+			}
+		};
 	}
 
 	/**
 	 * Mutates and returns the given match. The title moves into a terminal XPath condition and the
-	 * text content is cleared. Example: title "Save" gives contains(//div/text() , 'Save').
+	 * text content is cleared. Example: title "Save" gives contains(.//div/text() , 'Save'), read from the
+	 * first div text inside the pane.
 	 */
 	private static Match prepareCondition(final Match condition) {
 		condition.addClassName(WINDOWPANE_CLASS);
@@ -35,7 +51,7 @@ public class TNsWindowPane extends TNsComponent {
 
 		String title = condition.getTextContent();
 		if (title != null && !"".equals(title)) {
-			condition.setTerminalXpathCondition("contains(//div/text() , '" + title + "')");
+			condition.setTerminalXpathCondition("contains(.//div/text() , '" + title + "')");
 		}
 		condition.withTextContent(null);
 		return condition;
@@ -44,6 +60,10 @@ public class TNsWindowPane extends TNsComponent {
 	@SuppressWarnings("unused")
 	private TNsWindowPane(WebElement element) {
 		super(element);
+		// The title is the first div text inside the pane, the one prepareCondition reads.
+		title = element.findElement(By.xpath(".//div[text()]")).getText();
+		textContent = element.findElement(By.xpath("./div[@class='bd']/div/div[1]")).getText();
+		closeButton = findCloseButton();
 	}
 	
 	public String getTitle(){

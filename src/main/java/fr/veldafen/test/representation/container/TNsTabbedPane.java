@@ -17,10 +17,13 @@ public final class TNsTabbedPane extends TNsComponent {
 		report.reportMessageWithSnapshot("Accessing to the tab : " + text);
 	}
 
+	/**
+	 * The first tab has index 1.
+	 */
 	public void reachTabByIndex(Integer index) {
 		testStaleReference();
 		findElement(By.xpath("//*[@id='" + getId() + "']"
-				+ "/div[contains(@class, 'hd')]/div[@role='tablist']/div[@role='tab'][2]//div[@class='tab-text']"))
+				+ "/div[contains(@class, 'hd')]/div[@role='tablist']/div[@role='tab'][" + index + "]//div[@class='tab-text']"))
 						.click();
 		report.reportMessageWithSnapshot("Accessing to the tab : index " + index);
 	}
