@@ -45,9 +45,10 @@ public class GenericReporter implements Reporter {
 	protected WebDriver driver;
 	/**
 	 * Snapshot counter used as the file-name prefix. It starts at 0, so the first file is
-	 * "0-<driverType>.png", then "1-…", and so on.
+	 * "0-<driverType>.png", then "1-…", and so on. It is shared by all reporters, because the
+	 * folder is the reporter's name and reporters of the same component in two tests share it.
 	 */
-	Integer count = 0;
+	static Integer count = 0;
 	/**
 	 * Starts as SUCCESS. Only reportFailureWithSnapshot changes it (to FAILURE), and nothing in
 	 * this class sets it back.

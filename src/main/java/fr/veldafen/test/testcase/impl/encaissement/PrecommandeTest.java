@@ -82,7 +82,7 @@ public class PrecommandeTest extends AbstractNatJetTest
 		// Kept in a static field because JUnit 4 builds a new test instance for each test method,
 		// so an instance field set here would be gone when the search test runs.
 		PrecommandeTest.numPrecommande = getLabel(Match.WithComponentName("precomNumLB")).getCaption();
-		System.out.println(PrecommandeTest.numPrecommande);
+		report.reportMessage("Numéro de pré-commande : " + PrecommandeTest.numPrecommande);
 		getPushButton(Match.WithComponentName("validatePB")).click();
 		report.reportSuccesWithSnapshot("Creation Précommande Ok");
 	}
