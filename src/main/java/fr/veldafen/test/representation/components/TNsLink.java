@@ -16,8 +16,8 @@ public class TNsLink extends TNsComponent {
 	}
 	
 	public Boolean NewWindowUrl() {
-		// True when a target attribute is present, whatever its value.
-		return isAttributePresent(element,"target");
+		// True when a target is set, whatever its value; Selenium reads a missing target as "".
+		return isAttributePresent(element,"target") && !element.getAttribute("target").isEmpty();
 	}
 	
 	public Boolean testNewWindowUrl(Boolean expected) {

@@ -26,12 +26,12 @@ public class TNsListBox extends TNsComponent {
 	 */
 	public void selectLineByIndex(Integer i) {
 		testStaleReference();
-		// Values below 1 become 1 before Selenium's zero-based selectByIndex, so 0 and 1 select
-		// the same option.
+		// Values below 1 become 1, so 0 and 1 select the first option; Selenium's selectByIndex
+		// counts from 0.
 		i = i < 1 ? 1 : i;
 		Select selectElement = new Select(getDriver().findElement(By
 				.id(id)));
-		selectElement.selectByIndex(i);
+		selectElement.selectByIndex(i - 1);
 	}
 
 	/**
@@ -62,8 +62,8 @@ public class TNsListBox extends TNsComponent {
 		for (Integer index : indexes) {
 			Select selectElement = new Select(getDriver().findElement(
 					By.id(id)));
-			// Indexes are passed as given here, with no clamping, unlike the deselect variant.
-			selectElement.selectByIndex(index);
+			// Indexes are shifted to zero-based ones, with no clamping, unlike the deselect variant.
+			selectElement.selectByIndex(index - 1);
 		}
 		builder.keyUp(Keys.CONTROL);
 		builder.build().perform();
@@ -100,7 +100,7 @@ public class TNsListBox extends TNsComponent {
 		i = i < 1 ? 1 : i;
 		Select selectElement = new Select(getDriver().findElement(By
 				.id(id)));
-		selectElement.deselectByIndex(i);
+		selectElement.deselectByIndex(i - 1);
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class TNsListBox extends TNsComponent {
 			index = index < 1 ? 1 : index;
 			Select selectElement = new Select(getDriver().findElement(
 					By.id(id)));
-			selectElement.deselectByIndex(index);
+			selectElement.deselectByIndex(index - 1);
 		}
 		builder.keyUp(Keys.CONTROL);
 		builder.build().perform();
@@ -186,7 +186,7 @@ public class TNsListBox extends TNsComponent {
 				.id(id)));
 		// Reading changes the selection: option i is selected first, and on a multiple select the
 		// first selected option may be an earlier one.
-		selectElement.selectByIndex(i);
+		selectElement.selectByIndex(i - 1);
 		WebElement option = selectElement.getFirstSelectedOption();
 		return option.getText();
 	}
