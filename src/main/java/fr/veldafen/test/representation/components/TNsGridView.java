@@ -116,9 +116,9 @@ public class TNsGridView extends Table {
 	public void selectMultipleCell(Integer row1, Integer col1, Integer row2,
 			Integer col2) {
 		testStaleReference();
-		// Acts only when row1, col1 and col2 are above 1 and row2 is above 2; otherwise it
-		// silently does nothing.
-		if (row1 > 1 && col1 > 1 && row2 > 2 && col2 > 1) {
+		// Acts only when row1, col1, row2 and col2 are all above 1, as in selectCell;
+		// otherwise it silently does nothing.
+		if (row1 > 1 && col1 > 1 && row2 > 1 && col2 > 1) {
 			WebElement cell1 = getCell(row1, col1);
 			WebElement cell2 = getCell(row2, col2);
 			Actions move = new Actions(getDriver());

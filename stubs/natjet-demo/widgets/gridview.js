@@ -1,0 +1,96 @@
+/*
+ * Stand-in of the NatJet grid view widget's behaviour. A grid view (div.NSGridView) holds a corner div
+ * ("corner"), a header div ("hd") and a body div ("bd"), each table/tbody/tr; the body table repeats the
+ * column headings as its first row (hidden under the header) and holds each line's heading as its first
+ * cell, so its data cells, which carry aria-selected and hold a label, start at tr[2]/td[2], while the
+ * header's th[1] lies under the corner. Pressing the mouse on a data cell and releasing it on another
+ * selects the range between them; releasing it on the same cell selects that cell and edits its text in
+ * place until Enter or a click elsewhere; a header click selects its column, a corner click every cell.
+ */
+var GridView = { drag: null, editor: null };
+
+document.head.insertAdjacentHTML('beforeend', '<style>'
+  + '.NSGridView { position: relative; display: inline-block; }'
+  + '.NSGridView table, .NSGridView th, .NSGridView td { border: 1px solid #aaa; border-collapse: collapse; }'
+  + '.NSGridView th, .NSGridView td { width: 90px; height: 22px; padding: 0 4px; text-align: left; user-select: none; }'
+  + '.NSGridView th:first-child, .NSGridView td:first-child { width: 30px; background: #eee; }'
+  + '.NSGridView .corner { position: absolute; left: 0; top: 0; cursor: pointer; }'
+  + '.NSGridView .bd tr:first-child { display: none; }'
+  + '.NSGridView td[aria-selected="true"] { background: #9cf; }'
+  + '.NSGridView td input { width: 80px; }'
+  + '</style>');
+
+/* The data cell that holds the element, or null. */
+GridView.dataCell = function (element) {
+  var cell = element && element.closest && element.closest('.NSGridView > .bd td');
+  return cell && cell.cellIndex > 0 && cell.parentNode.rowIndex > 0 ? cell : null;
+};
+
+GridView.select = function (grid, selected) {
+  grid.querySelectorAll(':scope > .bd td').forEach(function (cell) {
+    if (GridView.dataCell(cell)) cell.setAttribute('aria-selected', String(selected(cell.parentNode.rowIndex, cell.cellIndex)));
+  });
+};
+
+GridView.selectRange = function (from, to) {
+  var rows = [from.parentNode.rowIndex, to.parentNode.rowIndex].sort(function (a, b) { return a - b; });
+  var cols = [from.cellIndex, to.cellIndex].sort(function (a, b) { return a - b; });
+  GridView.select(from.closest('.NSGridView'), function (row, col) {
+    return row >= rows[0] && row <= rows[1] && col >= cols[0] && col <= cols[1];
+  });
+};
+
+GridView.edit = function (cell) {
+  var label = cell.querySelector('label');
+  var editor = document.createElement('input');
+  editor.type = 'text';
+  editor.className = 'NSTextField component';
+  editor.value = label.textContent;
+  cell.replaceChild(editor, label);
+  editor.focus();
+  GridView.editor = editor;
+};
+
+GridView.endEdit = function () {
+  var editor = GridView.editor;
+  var label = document.createElement('label');
+  GridView.editor = null;
+  label.className = 'NSLabel component';
+  label.textContent = editor.value;
+  editor.parentNode.replaceChild(label, editor);
+};
+
+document.addEventListener('mousedown', function (event) {
+  if (event.target === GridView.editor) return;
+  if (GridView.editor) GridView.endEdit();
+  var cell = GridView.dataCell(event.target);
+  if (!cell) return;
+  event.preventDefault();
+  GridView.drag = { anchor: cell, moved: false };
+  GridView.selectRange(cell, cell);
+});
+document.addEventListener('mousemove', function (event) {
+  var drag = GridView.drag;
+  var cell = drag && GridView.dataCell(event.target);
+  if (cell && cell !== drag.anchor && cell.closest('.NSGridView') === drag.anchor.closest('.NSGridView')) {
+    drag.moved = true;
+    GridView.selectRange(drag.anchor, cell);
+  }
+});
+document.addEventListener('mouseup', function () {
+  var drag = GridView.drag;
+  GridView.drag = null;
+  if (drag && !drag.moved) GridView.edit(drag.anchor);
+});
+document.addEventListener('click', function (event) {
+  var header = event.target.closest('.NSGridView > .hd th');
+  var grid = event.target.closest('.NSGridView');
+  if (header && header.cellIndex > 0) {
+    GridView.select(grid, function (row, col) { return col === header.cellIndex; });
+  } else if (event.target.closest('.NSGridView > .corner th')) {
+    GridView.select(grid, function () { return true; });
+  }
+});
+document.addEventListener('keydown', function (event) {
+  if (GridView.editor && event.target === GridView.editor && event.key === 'Enter') GridView.endEdit();
+});

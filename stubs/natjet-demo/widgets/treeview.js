@@ -1,0 +1,126 @@
+/*
+ * Stand-in of the NatJet tree view widget's behaviour. TreeView.init(tree, nodes) binds a tree view
+ * (div.NSTreeView with a header div "hd" and a body div "bd", each table/tbody/tr) to its nodes
+ * ({ cells: [texts], children: [nodes] }); the body shows the lines of the expanded nodes, each first cell
+ * starting with an "outline-expando-cell" expander (an "outline-leaf-cell" for a leaf). A click on an
+ * expander expands or collapses its node, a click on a line selects it (Control adds it to the selection or
+ * takes it out), a header click sorts the siblings by that column, ascending then descending, and in a tree
+ * view of class "editable" a plain click on a cell edits its text in place until Enter or a click elsewhere.
+ */
+var TreeView = { editor: null };
+
+document.head.insertAdjacentHTML('beforeend', '<style>'
+  + '.NSTreeView table, .NSTreeView th, .NSTreeView td { border: 1px solid #aaa; border-collapse: collapse; }'
+  + '.NSTreeView th, .NSTreeView td { box-sizing: border-box; width: 130px; padding: 2px 4px; text-align: left; }'
+  + '.NSTreeView tr[aria-selected="true"] { background: #9cf; }'
+  + '.outline-expando-cell, .outline-leaf-cell { display: inline-block; width: 14px; cursor: pointer; }'
+  + '</style>');
+
+TreeView.init = function (tree, nodes) {
+  tree.treeNodes = nodes;
+  TreeView.render(tree);
+};
+
+TreeView.label = function (text) {
+  var label = document.createElement('label');
+  label.className = 'NSLabel component';
+  label.textContent = text;
+  return label;
+};
+
+TreeView.render = function (tree) {
+  var body = tree.querySelector(':scope > .bd tbody');
+  var headers = tree.querySelectorAll(':scope > .hd th');
+  body.innerHTML = '';
+  (function add(nodes, level) {
+    nodes.forEach(function (node) {
+      var row = document.createElement('tr');
+      row.treeNode = node;
+      row.setAttribute('aria-selected', String(!!node.selected));
+      node.cells.forEach(function (text, column) {
+        var cell = document.createElement('td');
+        cell.style.width = headers[column].style.width;
+        if (column === 0) {
+          cell.style.paddingLeft = (4 + 16 * level) + 'px';
+          var expander = document.createElement('span');
+          expander.className = node.children ? 'outline-expando-cell' : 'outline-leaf-cell';
+          expander.textContent = node.children ? (node.expanded ? '\u25BE' : '\u25B8') : '';
+          cell.appendChild(expander);
+        }
+        cell.appendChild(TreeView.label(text));
+        row.appendChild(cell);
+      });
+      body.appendChild(row);
+      if (node.children && node.expanded) add(node.children, level + 1);
+    });
+  })(tree.treeNodes, 0);
+};
+
+TreeView.select = function (tree, row, addToSelection) {
+  if (!addToSelection) {
+    (function clear(nodes) {
+      nodes.forEach(function (node) { node.selected = false; if (node.children) clear(node.children); });
+    })(tree.treeNodes);
+  }
+  row.treeNode.selected = !(addToSelection && row.treeNode.selected);
+  tree.querySelectorAll(':scope > .bd tr').forEach(function (tr) {
+    tr.setAttribute('aria-selected', String(!!tr.treeNode.selected));
+  });
+};
+
+TreeView.sortBy = function (tree, header) {
+  var column = Array.prototype.indexOf.call(header.parentNode.children, header);
+  var ascending = header.dataset.order !== 'asc';
+  header.parentNode.querySelectorAll('th').forEach(function (th) { delete th.dataset.order; });
+  header.dataset.order = ascending ? 'asc' : 'desc';
+  (function sort(nodes) {
+    nodes.sort(function (a, b) {
+      var x = a.cells[column], y = b.cells[column];
+      var order = (x !== '' && y !== '' && !isNaN(x) && !isNaN(y)) ? Number(x) - Number(y) : x.localeCompare(y);
+      return ascending ? order : -order;
+    });
+    nodes.forEach(function (node) { if (node.children) sort(node.children); });
+  })(tree.treeNodes);
+  TreeView.render(tree);
+};
+
+TreeView.edit = function (cell) {
+  var label = cell.querySelector('label');
+  var editor = document.createElement('input');
+  editor.type = 'text';
+  editor.className = 'NSTextField component';
+  editor.value = label.textContent;
+  cell.replaceChild(editor, label);
+  editor.focus();
+  TreeView.editor = editor;
+};
+
+TreeView.endEdit = function () {
+  var editor = TreeView.editor;
+  var cell = editor.parentNode;
+  TreeView.editor = null;
+  cell.parentNode.treeNode.cells[Array.prototype.indexOf.call(cell.parentNode.children, cell)] = editor.value;
+  cell.replaceChild(TreeView.label(editor.value), editor);
+};
+
+document.addEventListener('click', function (event) {
+  var target = event.target;
+  var header = target.closest('.NSTreeView > .hd th');
+  if (header) return TreeView.sortBy(header.closest('.NSTreeView'), header);
+  var row = target.closest('.NSTreeView > .bd tr');
+  if (!row || target === TreeView.editor) return;
+  var tree = row.closest('.NSTreeView');
+  if (target.classList.contains('outline-expando-cell')) {
+    row.treeNode.expanded = !row.treeNode.expanded;
+    return TreeView.render(tree);
+  }
+  TreeView.select(tree, row, event.ctrlKey);
+  var cell = target.closest('td');
+  if (cell && !event.ctrlKey && tree.classList.contains('editable')) TreeView.edit(cell);
+});
+document.addEventListener('mousedown', function (event) {
+  if (TreeView.editor && event.target !== TreeView.editor) TreeView.endEdit();
+});
+document.addEventListener('keydown', function (event) {
+  if (TreeView.editor && event.target === TreeView.editor && event.key === 'Enter') TreeView.endEdit();
+});
