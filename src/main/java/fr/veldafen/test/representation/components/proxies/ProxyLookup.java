@@ -2,6 +2,7 @@ package fr.veldafen.test.representation.components.proxies;
 
 import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.representation.Match;
+import fr.veldafen.test.representation.RepresentationBuilder;
 import fr.veldafen.test.representation.TNsComponent;
 import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 
@@ -14,6 +15,9 @@ final class ProxyLookup {
 	}
 
 	static void find(TNsComponent proxy, Match match) {
+		// The proxied type's CSS class too, as getInstances adds it: otherwise a name that begins
+		// another's (cityTF, cityTFLabel) finds whichever of the two comes first in the page.
+		match.addClassName(RepresentationBuilder.getCSSClassFromClass(proxy.getClass().getSuperclass().asSubclass(TNsComponent.class)));
 		try {
 			proxy.initComponent(match, AbstractNatJetTest.getStaticDriver(), AbstractNatJetTest.getStaticReport());
 		} catch (ComponentNotFoundException e) {
