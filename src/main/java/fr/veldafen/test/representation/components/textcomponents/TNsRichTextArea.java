@@ -562,8 +562,9 @@ public class TNsRichTextArea extends TNsInputComponent {
 		bodyText.click();
 		
 		Actions move = new Actions(getDriver());
-		// Example: line 2, indexLetter 4 gives the offset (30, 40) relative to the body element.
-		move.moveToElement(bodyText, indexLetter, line);
+		// Example: line 2, indexLetter 4 gives the offset (30, 40) from the body's top-left corner;
+		// the pointer's origin is the body's centre, hence the half sizes taken away.
+		move.moveToElement(bodyText, indexLetter - bodyText.getSize().getWidth() / 2, line - bodyText.getSize().getHeight() / 2);
 		move.click().perform();
 		getDriver().switchTo().defaultContent();
 	}
@@ -598,7 +599,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 		bodyText.click();
 		Actions move = new Actions(getDriver());
 		
-		move.moveToElement(bodyText, startLetter, line);
+		move.moveToElement(bodyText, startLetter - bodyText.getSize().getWidth() / 2, line - bodyText.getSize().getHeight() / 2);
 		move.clickAndHold();
 		move.moveByOffset(nbLetters, 0);
 		move.release().perform();

@@ -24,11 +24,11 @@ public class TNsTextArea extends TNsInputComponent {
 	public void resizeTextArea(int newCoordX, int newCoordY) {
 		testStaleReference();
 		Actions action = new Actions(getDriver());
-		// The pointer is offset by the element's own width and height, read from getDimensions
-		// with "px" removed. Example: "300px" gives 300. A value such as "120.5px" makes parseInt
-		// throw NumberFormatException.
-		action.moveToElement(getElement(), Integer.parseInt(getDimensions().getWidth().replace("px", "")), 
-				Integer.parseInt(getDimensions().getHeight().replace("px", "")));
+		// The pointer is offset from the element's centre by half its own width and height, read
+		// from getDimensions with "px" removed, which puts it on the resize handle. Example: "300px"
+		// gives 150. A value such as "120.5px" makes parseInt throw NumberFormatException.
+		action.moveToElement(getElement(), Integer.parseInt(getDimensions().getWidth().replace("px", "")) / 2, 
+				Integer.parseInt(getDimensions().getHeight().replace("px", "")) / 2);
 		action.clickAndHold();
 		action.moveByOffset(newCoordX, newCoordY);
 		action.release().perform();
