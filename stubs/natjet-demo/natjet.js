@@ -187,24 +187,37 @@ NatJet.clickCell = function (cell, addToSelection) {
   if (!list.classList.contains('editable') || cell.querySelector('input')) return;
   var column = Array.prototype.indexOf.call(row.children, cell);
   var header = list.querySelectorAll(':scope > .hd th')[column];
+  NatJet.edit(cell, header && header.dataset.editor ? header.dataset.editor : 'NSTextField');
+};
+
+/* In-place editing (list, tree and grid views): the cell's label gives way to an editor of the class named
+   until Enter or a click elsewhere puts its text back in a label, then hands the cell and text to onEnd. */
+NatJet.edit = function (cell, editorClass, onEnd) {
+  var label = cell.querySelector('label');
   var editor = document.createElement('input');
   editor.type = 'text';
-  editor.className = (header && header.dataset.editor ? header.dataset.editor : 'NSTextField') + ' component';
-  editor.value = cell.textContent.trim();
-  cell.innerHTML = '';
-  cell.appendChild(editor);
+  editor.className = editorClass + ' component';
+  editor.value = label ? label.textContent : '';
+  if (label) cell.replaceChild(editor, label); else cell.appendChild(editor);
   NatJet.validate(editor);
   editor.focus();
   NatJet.editor = editor;
+  NatJet.onEndEdit = onEnd;
+};
+
+NatJet.label = function (text) {
+  var label = document.createElement('label');
+  label.className = 'NSLabel component';
+  label.textContent = text;
+  return label;
 };
 
 NatJet.endEdit = function () {
   var editor = NatJet.editor;
+  var cell = editor.parentNode;
   NatJet.editor = null;
-  var label = document.createElement('label');
-  label.className = 'NSLabel component';
-  label.textContent = editor.value;
-  editor.parentNode.replaceChild(label, editor);
+  cell.replaceChild(NatJet.label(editor.value), editor);
+  if (NatJet.onEndEdit) NatJet.onEndEdit(cell, editor.value);
 };
 
 document.addEventListener('mousedown', function (event) {

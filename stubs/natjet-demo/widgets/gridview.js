@@ -7,7 +7,7 @@
  * selects the range between them; releasing it on the same cell selects that cell and edits its text in
  * place until Enter or a click elsewhere; a header click selects its column, a corner click every cell.
  */
-var GridView = { drag: null, editor: null };
+var GridView = { drag: null };
 
 document.head.insertAdjacentHTML('beforeend', '<style>'
   + '.NSGridView { position: relative; display: inline-block; }'
@@ -40,29 +40,8 @@ GridView.selectRange = function (from, to) {
   });
 };
 
-GridView.edit = function (cell) {
-  var label = cell.querySelector('label');
-  var editor = document.createElement('input');
-  editor.type = 'text';
-  editor.className = 'NSTextField component';
-  editor.value = label.textContent;
-  cell.replaceChild(editor, label);
-  editor.focus();
-  GridView.editor = editor;
-};
-
-GridView.endEdit = function () {
-  var editor = GridView.editor;
-  var label = document.createElement('label');
-  GridView.editor = null;
-  label.className = 'NSLabel component';
-  label.textContent = editor.value;
-  editor.parentNode.replaceChild(label, editor);
-};
-
 document.addEventListener('mousedown', function (event) {
-  if (event.target === GridView.editor) return;
-  if (GridView.editor) GridView.endEdit();
+  if (event.target === NatJet.editor) return;
   var cell = GridView.dataCell(event.target);
   if (!cell) return;
   event.preventDefault();
@@ -80,7 +59,7 @@ document.addEventListener('mousemove', function (event) {
 document.addEventListener('mouseup', function () {
   var drag = GridView.drag;
   GridView.drag = null;
-  if (drag && !drag.moved) GridView.edit(drag.anchor);
+  if (drag && !drag.moved) NatJet.edit(drag.anchor, 'NSTextField');
 });
 document.addEventListener('click', function (event) {
   var header = event.target.closest('.NSGridView > .hd th');
@@ -90,7 +69,4 @@ document.addEventListener('click', function (event) {
   } else if (event.target.closest('.NSGridView > .corner th')) {
     GridView.select(grid, function () { return true; });
   }
-});
-document.addEventListener('keydown', function (event) {
-  if (GridView.editor && event.target === GridView.editor && event.key === 'Enter') GridView.endEdit();
 });

@@ -7,7 +7,7 @@
  * takes it out), a header click sorts the siblings by that column, ascending then descending, and in a tree
  * view of class "editable" a plain click on a cell edits its text in place until Enter or a click elsewhere.
  */
-var TreeView = { editor: null };
+var TreeView = {};
 
 document.head.insertAdjacentHTML('beforeend', '<style>'
   + '.NSTreeView table, .NSTreeView th, .NSTreeView td { border: 1px solid #aaa; border-collapse: collapse; }'
@@ -19,13 +19,6 @@ document.head.insertAdjacentHTML('beforeend', '<style>'
 TreeView.init = function (tree, nodes) {
   tree.treeNodes = nodes;
   TreeView.render(tree);
-};
-
-TreeView.label = function (text) {
-  var label = document.createElement('label');
-  label.className = 'NSLabel component';
-  label.textContent = text;
-  return label;
 };
 
 TreeView.render = function (tree) {
@@ -47,7 +40,7 @@ TreeView.render = function (tree) {
           expander.textContent = node.children ? (node.expanded ? '\u25BE' : '\u25B8') : '';
           cell.appendChild(expander);
         }
-        cell.appendChild(TreeView.label(text));
+        cell.appendChild(NatJet.label(text));
         row.appendChild(cell);
       });
       body.appendChild(row);
@@ -84,31 +77,12 @@ TreeView.sortBy = function (tree, header) {
   TreeView.render(tree);
 };
 
-TreeView.edit = function (cell) {
-  var label = cell.querySelector('label');
-  var editor = document.createElement('input');
-  editor.type = 'text';
-  editor.className = 'NSTextField component';
-  editor.value = label.textContent;
-  cell.replaceChild(editor, label);
-  editor.focus();
-  TreeView.editor = editor;
-};
-
-TreeView.endEdit = function () {
-  var editor = TreeView.editor;
-  var cell = editor.parentNode;
-  TreeView.editor = null;
-  cell.parentNode.treeNode.cells[Array.prototype.indexOf.call(cell.parentNode.children, cell)] = editor.value;
-  cell.replaceChild(TreeView.label(editor.value), editor);
-};
-
 document.addEventListener('click', function (event) {
   var target = event.target;
   var header = target.closest('.NSTreeView > .hd th');
   if (header) return TreeView.sortBy(header.closest('.NSTreeView'), header);
   var row = target.closest('.NSTreeView > .bd tr');
-  if (!row || target === TreeView.editor) return;
+  if (!row || target === NatJet.editor) return;
   var tree = row.closest('.NSTreeView');
   if (target.classList.contains('outline-expando-cell')) {
     row.treeNode.expanded = !row.treeNode.expanded;
@@ -116,11 +90,9 @@ document.addEventListener('click', function (event) {
   }
   TreeView.select(tree, row, event.ctrlKey);
   var cell = target.closest('td');
-  if (cell && !event.ctrlKey && tree.classList.contains('editable')) TreeView.edit(cell);
-});
-document.addEventListener('mousedown', function (event) {
-  if (TreeView.editor && event.target !== TreeView.editor) TreeView.endEdit();
-});
-document.addEventListener('keydown', function (event) {
-  if (TreeView.editor && event.target === TreeView.editor && event.key === 'Enter') TreeView.endEdit();
+  if (cell && !event.ctrlKey && tree.classList.contains('editable')) {
+    NatJet.edit(cell, 'NSTextField', function (edited, text) {
+      edited.parentNode.treeNode.cells[Array.prototype.indexOf.call(edited.parentNode.children, edited)] = text;
+    });
+  }
 });

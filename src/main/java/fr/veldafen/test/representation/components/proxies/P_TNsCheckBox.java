@@ -15,21 +15,15 @@ public class P_TNsCheckBox extends TNsCheckBox {
 		this.match = match;
 	}
 
-	private void find() {
-		if (element == null) {
-			ProxyLookup.find(this, match);
-		}
-	}
-
 	@Override
 	protected void testStaleReference() {
-		find();
+		ProxyLookup.find(this, match);
 		super.testStaleReference();
 	}
 
 	@Override
 	protected void refresh() {
-		find();
+		ProxyLookup.find(this, match);
 		super.refresh();
 	}
 }

@@ -15,21 +15,15 @@ public class P_TNsPushButton extends TNsPushButton {
 		this.match = match;
 	}
 
-	private void find() {
-		if (element == null) {
-			ProxyLookup.find(this, match);
-		}
-	}
-
 	@Override
 	protected void testStaleReference() {
-		find();
+		ProxyLookup.find(this, match);
 		super.testStaleReference();
 	}
 
 	@Override
 	public String getCaption() {
-		find();
+		ProxyLookup.find(this, match);
 		return super.getCaption();
 	}
 }

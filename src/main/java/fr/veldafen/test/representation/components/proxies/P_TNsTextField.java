@@ -15,15 +15,9 @@ public class P_TNsTextField extends TNsTextField {
 		this.match = match;
 	}
 
-	private void find() {
-		if (element == null) {
-			ProxyLookup.find(this, match);
-		}
-	}
-
 	@Override
 	protected void testStaleReference() {
-		find();
+		ProxyLookup.find(this, match);
 		super.testStaleReference();
 	}
 }
