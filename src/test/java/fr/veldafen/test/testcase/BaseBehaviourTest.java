@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import fr.veldafen.test.DemoStandInTest;
 import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.components.TNsLabel;
 import fr.veldafen.test.representation.components.TNsPushButton;
@@ -14,17 +15,12 @@ import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 import java.util.Map;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
  * What every widget inherits from TNsComponent, and AbstractNatJetTest's helpers, on the stand-in's
  * "BASICS" > "Base behaviour" pane.
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration(locations = "classpath:fr/veldafen/test/testcase/impl/builtin/demoNJ/testContext.xml")
-public class BaseBehaviourTest extends AbstractNatJetTest {
+public class BaseBehaviourTest extends DemoStandInTest {
 
 	static Match basics(String name) {
 		return Match.WithComponentsNamesHierarchy(true, "BasicsPane", name);
@@ -32,8 +28,7 @@ public class BaseBehaviourTest extends AbstractNatJetTest {
 
 	@Override
 	public void setUp() {
-		getBulletList(Match.WithComponentsNamesHierarchy(true, "LeftNavigationPanel", "mainTocBL"))
-				.reachItemWithLabelHierarchy("BASICS", "Base behaviour");
+		reachPane("BASICS", "Base behaviour");
 	}
 
 	@Test

@@ -4,22 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.veldafen.test.DemoStandInTest;
 import fr.veldafen.test.representation.Match;
-import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.Test;
-import org.springframework.test.context.ContextConfiguration;
 
 /** Drives the choice widgets of the demo stand-in's CHOICES panes. */
-@ContextConfiguration(locations = "classpath:fr/veldafen/test/testcase/impl/builtin/demoNJ/testContext.xml")
-public class ChoiceWidgetsTest extends AbstractNatJetTest {
+public class ChoiceWidgetsTest extends DemoStandInTest {
 
 	private Match open(String item, String pane, String name) {
-		getBulletList(Match.WithComponentsNamesHierarchy(true, "LeftNavigationPanel", "mainTocBL"))
-				.reachItemWithLabelHierarchy("CHOICES", item);
+		reachPane("CHOICES", item);
 		return Match.WithComponentsNamesHierarchy(true, pane, name);
 	}
 

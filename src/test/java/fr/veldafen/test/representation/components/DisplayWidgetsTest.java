@@ -3,21 +3,18 @@ package fr.veldafen.test.representation.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import fr.veldafen.test.DemoStandInTest;
 import fr.veldafen.test.TestUtils;
 import fr.veldafen.test.representation.Match;
-import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 
 import org.junit.Test;
 import org.openqa.selenium.JavascriptExecutor;
-import org.springframework.test.context.ContextConfiguration;
 
 /** Drives the display and media widgets of the demo stand-in's DISPLAY and MEDIA panes. */
-@ContextConfiguration(locations = "classpath:fr/veldafen/test/testcase/impl/builtin/demoNJ/testContext.xml")
-public class DisplayWidgetsTest extends AbstractNatJetTest {
+public class DisplayWidgetsTest extends DemoStandInTest {
 
 	private Match open(String section, String item, String pane, String name) {
-		getBulletList(Match.WithComponentsNamesHierarchy(true, "LeftNavigationPanel", "mainTocBL"))
-				.reachItemWithLabelHierarchy(section, item);
+		reachPane(section, item);
 		return Match.WithComponentsNamesHierarchy(true, pane, name);
 	}
 

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.veldafen.test.DemoStandInTest;
 import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.RepresentationFactory;
 import fr.veldafen.test.representation.TNsWindowPane;
 import fr.veldafen.test.representation.components.TNsBulletList;
 import fr.veldafen.test.representation.components.TNsLabel;
 import fr.veldafen.test.representation.components.TNsToolBar;
-import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,25 +18,16 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
  * Drives the container widgets and the dialog box on the "CONTAINERS" panes of the demo stand-in.
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration(locations = "classpath:fr/veldafen/test/testcase/impl/builtin/demoNJ/testContext.xml")
-public class ContainersTest extends AbstractNatJetTest {
-
-	private TNsBulletList toc() {
-		return getBulletList(Match.WithComponentsNamesHierarchy(true, "LeftNavigationPanel", "mainTocBL"));
-	}
+public class ContainersTest extends DemoStandInTest {
 
 	private void reach(String item) {
-		toc().reachItemWithLabelHierarchy("CONTAINERS", item);
+		reachPane("CONTAINERS", item);
 	}
 
 	private TNsLabel label(String name) {
@@ -111,7 +102,7 @@ public class ContainersTest extends AbstractNatJetTest {
 
 	@Test
 	public void bulletListGivesItsTypeAndReachesAnOccurrence() {
-		assertEquals("node", toc().getBulletListType());
+		assertEquals("node", getBulletList(Match.WithComponentsNamesHierarchy(true, "LeftNavigationPanel", "mainTocBL")).getBulletListType());
 		reach("TNsBulletList");
 		getBulletList(Match.WithComponentName("mailBL")).reachItemWithOccurenceAndLabelHierarchy(2, "Inbox", "Meeting");
 		assertEquals("Message from Bob", label("readLB").getCaption());

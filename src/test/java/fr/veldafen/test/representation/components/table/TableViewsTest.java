@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.veldafen.test.DemoStandInTest;
 import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
 import fr.veldafen.test.representation.components.TNsGridView;
@@ -11,27 +12,20 @@ import fr.veldafen.test.representation.components.TNsLabel;
 import fr.veldafen.test.representation.components.table.listview.TNsListView;
 import fr.veldafen.test.representation.components.table.treeview.TNsTreeView;
 import fr.veldafen.test.representation.components.textcomponents.TNsTextField;
-import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 
 import java.util.function.BiPredicate;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
  * Drives the list, tree and grid views of the demo stand-in's "LISTS" panes.
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration(locations = "classpath:fr/veldafen/test/testcase/impl/builtin/demoNJ/testContext.xml")
-public class TableViewsTest extends AbstractNatJetTest {
+public class TableViewsTest extends DemoStandInTest {
 
 	private void reach(String item) {
-		getBulletList(Match.WithComponentsNamesHierarchy(true, "LeftNavigationPanel", "mainTocBL"))
-				.reachItemWithLabelHierarchy("LISTS", item);
+		reachPane("LISTS", item);
 	}
 
 	private static String caption(TNsComponent cellContent) {

@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.veldafen.test.DemoStandInTest;
 import fr.veldafen.test.representation.Match;
-import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.openqa.selenium.JavascriptExecutor;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /** Drives the text area, the spinner and the rich text area on the demo stand-in's "TEXT (EDIT)" panes. */
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration(locations = "classpath:fr/veldafen/test/testcase/impl/builtin/demoNJ/testContext.xml")
-public class TextWidgetsTest extends AbstractNatJetTest {
+public class TextWidgetsTest extends DemoStandInTest {
 
 	private Match reach(String item, String pane, String name) {
-		getBulletList(Match.WithComponentsNamesHierarchy(true, "LeftNavigationPanel", "mainTocBL"))
-				.reachItemWithLabelHierarchy("TEXT (EDIT)", item);
+		reachPane("TEXT (EDIT)", item);
 		return Match.WithComponentsNamesHierarchy(true, pane, name);
 	}
 
