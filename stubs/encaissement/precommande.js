@@ -60,8 +60,7 @@ Precommande.fillList = function (list, rows) {
     tr.setAttribute('aria-selected', 'false');
     row.forEach(function (cell) {
       var td = document.createElement('td');
-      td.innerHTML = '<label class="NSLabel component"></label>';
-      td.firstChild.textContent = cell;
+      td.appendChild(NatJet.label(cell));
       tr.appendChild(td);
     });
     body.appendChild(tr);

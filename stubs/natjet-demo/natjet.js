@@ -159,18 +159,27 @@ NatJet.cellText = function (cell) {
   return input ? input.value : cell.textContent.trim();
 };
 
-NatJet.sortBy = function (header) {
-  var column = Array.prototype.indexOf.call(header.parentNode.children, header);
+/* A header click sorts by its column, ascending then descending: gives the column and the comparison of two
+   of its texts, numbers compared as numbers (shared by the list and tree views). */
+NatJet.headerSort = function (header) {
   var ascending = header.dataset.order !== 'asc';
   header.parentNode.querySelectorAll('th').forEach(function (th) { delete th.dataset.order; });
   header.dataset.order = ascending ? 'asc' : 'desc';
+  return {
+    column: Array.prototype.indexOf.call(header.parentNode.children, header),
+    compare: function (x, y) {
+      var order = (x !== '' && y !== '' && !isNaN(x) && !isNaN(y)) ? Number(x) - Number(y) : x.localeCompare(y);
+      return ascending ? order : -order;
+    }
+  };
+};
+
+NatJet.sortBy = function (header) {
+  var sort = NatJet.headerSort(header);
   var body = header.closest('.NSListView').querySelector(':scope > .bd tbody');
   var rows = Array.prototype.slice.call(body.children);
   rows.sort(function (a, b) {
-    var x = NatJet.cellText(a.children[column]);
-    var y = NatJet.cellText(b.children[column]);
-    var order = (x !== '' && y !== '' && !isNaN(x) && !isNaN(y)) ? Number(x) - Number(y) : x.localeCompare(y);
-    return ascending ? order : -order;
+    return sort.compare(NatJet.cellText(a.children[sort.column]), NatJet.cellText(b.children[sort.column]));
   });
   rows.forEach(function (row) { body.appendChild(row); });
 };

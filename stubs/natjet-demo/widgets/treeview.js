@@ -62,17 +62,10 @@ TreeView.select = function (tree, row, addToSelection) {
 };
 
 TreeView.sortBy = function (tree, header) {
-  var column = Array.prototype.indexOf.call(header.parentNode.children, header);
-  var ascending = header.dataset.order !== 'asc';
-  header.parentNode.querySelectorAll('th').forEach(function (th) { delete th.dataset.order; });
-  header.dataset.order = ascending ? 'asc' : 'desc';
-  (function sort(nodes) {
-    nodes.sort(function (a, b) {
-      var x = a.cells[column], y = b.cells[column];
-      var order = (x !== '' && y !== '' && !isNaN(x) && !isNaN(y)) ? Number(x) - Number(y) : x.localeCompare(y);
-      return ascending ? order : -order;
-    });
-    nodes.forEach(function (node) { if (node.children) sort(node.children); });
+  var sort = NatJet.headerSort(header);
+  (function sortNodes(nodes) {
+    nodes.sort(function (a, b) { return sort.compare(a.cells[sort.column], b.cells[sort.column]); });
+    nodes.forEach(function (node) { if (node.children) sortNodes(node.children); });
   })(tree.treeNodes);
   TreeView.render(tree);
 };
