@@ -1,12 +1,9 @@
 package fr.veldafen.test.representation.components;
 
-import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.report.Reporter;
-import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 
 public class TNsFlashContainer extends TNsComponent {
@@ -16,9 +13,8 @@ public class TNsFlashContainer extends TNsComponent {
 	private WebElement flashContainer;
 
 	@Override
-	public void initComponent(Match match, WebDriver driver, Reporter reporter)
-			throws ComponentNotFoundException {
-		super.initComponent(match, driver, reporter);
+	public void initComponent(WebElement el, Reporter reporter) {
+		super.initComponent(el, reporter);
 		// The object element is looked up only once, here; later stale checks do not re-resolve
 		// it.
 		flashContainer = getDriver().findElement(

@@ -60,9 +60,10 @@ public class TNsListBox extends TNsComponent {
 		// calls in the loop have already run.
 		builder.keyDown(Keys.CONTROL);
 		for (Integer index : indexes) {
+			// Each index below 1 becomes 1 before selecting.
+			index = index < 1 ? 1 : index;
 			Select selectElement = new Select(getDriver().findElement(
 					By.id(id)));
-			// Indexes are shifted to zero-based ones, with no clamping, unlike the deselect variant.
 			selectElement.selectByIndex(index - 1);
 		}
 		builder.keyUp(Keys.CONTROL);

@@ -1,8 +1,6 @@
 package fr.veldafen.test.representation.components;
 
-import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.report.Reporter;
-import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
 
 import org.openqa.selenium.By;
@@ -28,10 +26,10 @@ public class TNsMediaObject extends TNsComponent {
 	 * Init Component Video
 	 */
 	@Override
-	public void initComponent(Match match, WebDriver driver, Reporter report) throws ComponentNotFoundException {
+	public void initComponent(WebElement el, Reporter report) {
 		// The video lookup below builds its XPath from this.id, so the parent initialization has
 		// to run first.
-		super.initComponent(match, driver, report);
+		super.initComponent(el, report);
 
 		/** Video*/
 		this.video = this.getDriver().findElement(By.xpath("//*[@id='" + this.id + "']/video"));

@@ -1,11 +1,10 @@
 package fr.veldafen.test.representation.components;
 
-import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.report.Reporter;
 import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
 
-import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
 
 public class TNsPushButton extends TNsComponent {
 
@@ -18,8 +17,8 @@ public class TNsPushButton extends TNsComponent {
 	private String caption;
 
 	@Override
-	public void initComponent(Match match, WebDriver driver, Reporter report) throws ComponentNotFoundException {
-		super.initComponent(match, driver, report);
+	public void initComponent(WebElement el, Reporter report) {
+		super.initComponent(el, report);
 		// The caption is read once at initialization, so later changes to the button text are not
 		// reflected.
 		this.caption = this.element.getText();

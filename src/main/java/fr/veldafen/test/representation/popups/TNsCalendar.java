@@ -1,14 +1,12 @@
 package fr.veldafen.test.representation.popups;
 
 import fr.veldafen.test.TestUtils;
-import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.report.Reporter;
 import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
 
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.Select;
 
@@ -48,8 +46,8 @@ public class TNsCalendar extends TNsComponent {
 	 * Runs after the base initialisation, because the lookups in secondInit start from element.
 	 */
 	@Override
-	public void initComponent(Match match, WebDriver driver, Reporter repo) throws ComponentNotFoundException {
-		super.initComponent(match, driver, repo);
+	public void initComponent(WebElement el, Reporter repo) {
+		super.initComponent(el, repo);
 		secondInit();
 	}
 

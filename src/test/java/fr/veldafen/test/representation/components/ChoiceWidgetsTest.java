@@ -77,7 +77,7 @@ public class ChoiceWidgetsTest extends DemoStandInTest {
 
 		TNsListBox colours = getListBox(Match.WithComponentsNamesHierarchy(true, "ListBoxPane", "coloursLB"));
 		assertTrue(colours.testIsMultipleChoiceAuthorized(true));
-		colours.selectMultipleLinesByIndexes(1, 3, 4);
+		colours.selectMultipleLinesByIndexes(0, 3, 4);
 		colours.selectMultipleLinesByText("Black");
 		assertEquals("Red,Blue,Yellow,Black", selected(colours));
 		colours.deselectLineByIndex(1);

@@ -96,6 +96,7 @@ public class ContainersTest extends DemoStandInTest {
 		reach("TNsToolBar");
 		TNsToolBar toolBar = getToolBar(Match.WithComponentName("editTB"));
 		assertEquals("openPB", toolBar.getPushButton(2).getName());
+		assertEquals("Open", toolBar.getPushButton(2).getCaption());
 		toolBar.clickOnPushButton(3);
 		assertEquals("Command: Save", label("commandLB").getCaption());
 	}

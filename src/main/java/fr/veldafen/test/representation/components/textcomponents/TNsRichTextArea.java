@@ -1,13 +1,10 @@
 package fr.veldafen.test.representation.components.textcomponents;
 
 import fr.veldafen.test.TestUtils;
-import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.report.Reporter;
-import fr.veldafen.test.representation.Match;
 
 import org.openqa.selenium.By;
 import org.openqa.selenium.JavascriptExecutor;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.interactions.Actions;
 
@@ -28,11 +25,11 @@ public class TNsRichTextArea extends TNsInputComponent {
 	 * Initializes the Component
 	 */
 	@Override
-	public void initComponent(Match documentMatch, WebDriver driver, Reporter report) throws ComponentNotFoundException {
+	public void initComponent(WebElement el, Reporter report) {
 	
 		// A monospaced font gives every letter the same width, which the fixed 10-pixel letter and
 		// 40-pixel line offsets in moveCursor and selectText rely on.
-		super.initComponent(documentMatch, driver, report);
+		super.initComponent(el, report);
 		//Sets a fixed font size and family on the editor body
 		getDriver().switchTo().frame(findElement(By.xpath("//*[@id='" + id + "']/div/div/div/div[2]/div/div[2]/div/iframe")));
 		WebElement bodyText = findElement(By.xpath("//body"));

@@ -1,14 +1,11 @@
 package fr.veldafen.test.representation.components.textcomponents;
 
 import fr.veldafen.test.TestUtils;
-import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.report.Reporter;
-import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
 
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 
 /**
@@ -31,9 +28,9 @@ public class TNsSpinner extends TNsComponent {
 	 *  Initializes the Component
 	 */
 	@Override
-	public void initComponent(Match documentMatch, WebDriver driver, Reporter report) throws ComponentNotFoundException {
+	public void initComponent(WebElement el, Reporter report) {
 		
-		super.initComponent(documentMatch, driver, report);
+		super.initComponent(el, report);
 	    // The input is looked up once here and reused by every method, so every later call acts on
 	    // this cached element.
 	    inputSpinner = getDriver().findElement(By.xpath("//*[@id='" + id + "']/input"));

@@ -67,7 +67,7 @@ public class TextWidgetsTest extends DemoStandInTest {
 		required.sendNumber("3");
 		assertTrue(required.testValid(true) && required.testReadOnly(false) && required.testDisabled(false));
 
-		TNsSpinner readOnly = getSpinner(Match.WithComponentsNamesHierarchy(true, "SpinnerPane", "readOnlySP"));
+		TNsSpinner readOnly = factory.getInstances(TNsSpinner.class, Match.WithComponentName("readOnlySP")).get(0);
 		assertTrue(readOnly.testReadOnly(true) && readOnly.isReadOnly());
 		readOnly.sendNumber("1");
 		readOnly.incrementSpinner(1);

@@ -1,8 +1,6 @@
 package fr.veldafen.test.representation.components.table.treeview;
 
-import fr.veldafen.test.exception.ComponentNotFoundException;
 import fr.veldafen.test.report.Reporter;
-import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
 import fr.veldafen.test.representation.components.table.Table;
 import fr.veldafen.test.representation.components.table.listview.TNsListView;
@@ -27,12 +25,12 @@ public class TNsTreeView extends Table {
     private TNsListView listView;
 
     @Override
-    public void initComponent(Match match, WebDriver driver, Reporter reporter) throws ComponentNotFoundException {
-        super.initComponent(match, driver, reporter);
-        // The list view is initialised with the same match, driver and reporter, so the calls
+    public void initComponent(WebElement el, Reporter reporter) {
+        super.initComponent(el, reporter);
+        // The list view is initialised with the same element and reporter, so the calls
         // handed to it act on this same DOM component.
         listView = new TNsListView();
-        listView.initComponent(match, driver, reporter);
+        listView.initComponent(el, reporter);
     }
 
     public void expandOrCollapse(Integer row) {
