@@ -13,6 +13,7 @@ Demo.show = function (pane) {
   var content = document.getElementById('ContentPanel');
   content.innerHTML = pane.html;
   NatJet.init(content);
+  window.scrollTo(0, 0);
   if (pane.init) {
     pane.init(content);
   }

@@ -10,13 +10,14 @@ NatJet.MONTHS = ['janvier', 'février', 'mars', 'avril', 'mai', 'juin', 'juillet
 NatJet.BLANK_IMAGE = 'data:image/gif;base64,R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7';
 
 NatJet.init = function (root) {
-  root.querySelectorAll('.NSNumericalTextField').forEach(NatJet.validate);
+  root.querySelectorAll('.NSNumericalTextField, .NSComboBox').forEach(NatJet.validate);
   root.querySelectorAll('.NSTabPane').forEach(function (pane) {
     NatJet.selectTab(pane.querySelector('div[role="tab"]'));
   });
 };
 
-/* Numerical fields keep digits only; data-valid tells whether the value meets required, data-min and data-max. */
+/* Numerical fields keep digits only; data-valid tells whether the value meets required, data-min and data-max.
+   Combo boxes carry it too, with aria-invalid its opposite: a required one is invalid while its empty choice is on. */
 NatJet.validate = function (field) {
   var value = field.value;
   var valid = !(field.required && value === '');
@@ -26,6 +27,7 @@ NatJet.validate = function (field) {
     if (field.dataset.max !== undefined && number > Number(field.dataset.max)) valid = false;
   }
   field.setAttribute('data-valid', String(valid));
+  if (field.classList.contains('NSComboBox')) field.setAttribute('aria-invalid', String(!valid));
 };
 
 document.addEventListener('input', function (event) {
@@ -36,6 +38,10 @@ document.addEventListener('input', function (event) {
     NatJet.validate(field);
   }
   if (field.classList.contains('NSSuggestField')) NatJet.suggest(field);
+});
+
+document.addEventListener('change', function (event) {
+  if (event.target.classList.contains('NSComboBox')) NatJet.validate(event.target);
 });
 
 /* Suggest field: a popup "popup-<id>" lists the values of data-suggestions that start with what was typed. */

@@ -1,5 +1,5 @@
-/* Stand-in of the demo's ComboboxPane ("TEXT (INFO)" > TNsComboBox): a simple combo box, and a city combo box
-   whose choices follow the country picked. */
+/* Stand-in of the demo's ComboboxPane ("TEXT (INFO)" > TNsComboBox): a simple combo box, a city combo box
+   whose choices follow the country picked, and a required combo box whose first choice is empty. */
 (function () {
   var CITIES = {
     'France': ['PARIS', 'LYON', 'MARSEILLE', 'TOULOUSE'],
@@ -16,6 +16,8 @@
     + '<div class="field"><label>Country</label><select class="NSComboBox component NJT-countryCB" id="countryCB">'
     + options(Object.keys(CITIES)) + '</select></div>'
     + '<div class="field"><label>City</label><select class="NSComboBox component NJT-cityCB" id="cityCB"></select></div>'
+    + '<div class="field"><label>Payment</label><select required class="NSComboBox component NJT-requiredCB" id="requiredCB">'
+    + options(['', 'Card', 'Cash', 'Cheque']) + '</select></div>'
     + '</div>',
     function (root) {
       var country = root.querySelector('#countryCB');

@@ -54,6 +54,15 @@ public class ChoiceWidgetsTest extends DemoStandInTest {
 		assertTrue(express.isSelected());
 	}
 
+	@Test
+	public void comboBoxIsRequiredUntilAChoice() {
+		reachPane("TEXT (INFO)", "TNsComboBox");
+		TNsComboBox payment = getComboBox(Match.WithComponentsNamesHierarchy(true, "ComboboxPane", "requiredCB"));
+		assertTrue(payment.testIsRequired(true));
+		payment.setChoice("Cash");
+		assertTrue(payment.testIsRequired(false));
+	}
+
 	/** The lines of the stand-in's colour list boxes that are selected. */
 	private String selected(TNsListBox listBox) {
 		StringBuilder lines = new StringBuilder();
