@@ -179,6 +179,7 @@ public class TestUtils {
 		// An error screen is checked before any waiting, so the method fails right away instead of
 		// using up its retries.
 		if (hasErrorOccured(driver)) {
+			driver.manage().timeouts().implicitlyWait(DefaultWait, TimeUnit.SECONDS);
 			throw new NatJetApplicationException();
 		}
 		// This waits at most 50 × 200 ms = 10 s, plus lookup time, for the "please wait" indicator
@@ -200,11 +201,11 @@ public class TestUtils {
 
 			}
 		}
+		driver.manage().timeouts().implicitlyWait(DefaultWait, TimeUnit.SECONDS);// synchro
 		if (element == null) {
 			throw new ComponentNotFoundException(xpathQuery);
 		}
 
-		driver.manage().timeouts().implicitlyWait(DefaultWait, TimeUnit.SECONDS);// synchro
 		return element;
 	}
 

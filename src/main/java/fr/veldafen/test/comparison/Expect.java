@@ -82,10 +82,14 @@ public class Expect {
 	}
 
 	/**
-	 * When both values are non-null, equals decides. Otherwise this is reference equality, so it
-	 * is true only when both are null. Only a non-null mismatch can throw.
+	 * A NotNull check is true when its value is non-null. Otherwise, when both values are non-null,
+	 * equals decides, and else this is reference equality, so it is true only when both are null.
+	 * Only a non-null mismatch can throw.
 	 */
 	public Boolean test() {
+		if (notNull) {
+			return expected != null;
+		}
 		if (expected != null && found != null) {
 			boolean matches =  expected.equals(found);
 			if(!matches && failOnMisMatch) {

@@ -18,6 +18,8 @@ public class ComparisonTest {
 		assertFalse(Expect.Values("PARIS", "LYON").test());
 		assertTrue(Expect.Values(null, null).test());
 		assertFalse(Expect.Values(null, "LYON").test());
+		assertTrue(Expect.NotNull("PARIS").test());
+		assertFalse(Expect.NotNull(null).test());
 	}
 
 	@Test(expected = UnexpectedValueException.class)

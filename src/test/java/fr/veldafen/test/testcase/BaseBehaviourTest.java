@@ -15,6 +15,7 @@ import fr.veldafen.test.testcase.impl.AbstractNatJetTest;
 import java.util.Map;
 
 import org.junit.Test;
+import org.openqa.selenium.JavascriptExecutor;
 
 /**
  * What every widget inherits from TNsComponent, and AbstractNatJetTest's helpers, on the stand-in's
@@ -97,5 +98,13 @@ public class BaseBehaviourTest extends DemoStandInTest {
 		loseFocus();
 		assertEquals("abce", committed.getCaption());
 		assertNull(testComponentExists(basics("missingTF")));
+	}
+
+	@Test
+	public void waitsTheGivenDurationForALateComponent() {
+		((JavascriptExecutor) getStaticDriver()).executeScript("setTimeout(function () {"
+				+ " document.getElementById('BasicsPane').insertAdjacentHTML('beforeend',"
+				+ " '<input class=\"NSTextField component NJT-lateTF\" id=\"lateTF\">'); }, 15000);");
+		assertEquals("lateTF", testComponentExists(basics("lateTF"), 20000).getName());
 	}
 }

@@ -7,9 +7,9 @@ import java.text.SimpleDateFormat;
 public class GenericReportWriter implements ReportWriter {
 
 	/**
-	 * "hh" is a 12-hour clock with no AM/PM marker, so 14:05 prints as 02:05.
+	 * "HH" is the 24-hour clock, so 14:05 prints as 14:05.
 	 */
-	protected final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+	protected final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 	protected Reporter report; 
 	
 	public GenericReportWriter(Reporter report) {

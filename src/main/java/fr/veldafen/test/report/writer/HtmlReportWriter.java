@@ -432,11 +432,11 @@ public class HtmlReportWriter extends XmlReportWriter {
 	}
 	private String relativizePath(String basePath, String targetPath) {
         //Relativize absolute path with current path
-		Path pathAbsolute = Paths.get(targetPath);
-        Path pathBase = Paths.get(basePath);
+		Path pathAbsolute = Paths.get(targetPath).toAbsolutePath();
+        Path pathBase = Paths.get(basePath).toAbsolutePath();
         // A file base resolves against its directory, e.g. base "/out/report.html" and target
-        // "/out/img/a.png" give "img/a.png". Both paths must be absolute or both relative, or
-        // relativize throws.
+        // "/out/img/a.png" give "img/a.png". Both are made absolute first, so a plain file name
+        // resolves against the working directory.
         if(!pathBase.toFile().isDirectory()) pathBase = pathBase.getParent();
         Path pathRelative = pathBase.relativize(pathAbsolute);
         return pathRelative.toString();

@@ -53,7 +53,6 @@ import java.net.URL;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestName;
@@ -127,9 +126,8 @@ public abstract class AbstractNatJetTest implements NatTest {
         try {
             init();
         } catch (Exception e) {
-            // Assert.fail throws, so nothing after it runs when init fails.
-            Assert.fail();
-            return;
+            // The failure carries init's exception as its cause, and nothing after it runs.
+            throw new AssertionError("Test initialization failed", e);
         }
 
         TestUtils.initConfig(globalConf);
@@ -203,7 +201,8 @@ public abstract class AbstractNatJetTest implements NatTest {
      */
     @AfterClass
     public final static void writeMasterReport() {
-        masterReport.writeReportToHtmlFile();
+        // Null when every test so far failed before start created it.
+        if (masterReport != null) masterReport.writeReportToHtmlFile();
     }
 
     @Deprecated
@@ -217,6 +216,8 @@ public abstract class AbstractNatJetTest implements NatTest {
      */
     @After
     public final void stop() {
+        // A start that failed before creating the master report leaves nothing to report.
+        if (masterReport == null) return;
         masterReport.addEntry(new ExternalReportEntry(report));
         report.writeReportToHtmlFile();
         tearDown();
@@ -402,7 +403,14 @@ public abstract class AbstractNatJetTest implements NatTest {
         return null;
     }
 
+    /**
+     * Waits up to duration milliseconds for the component to appear before the lookup above.
+     */
     protected TNsComponent testComponentExists(Match match, int duration) {
+        long end = System.currentTimeMillis() + duration;
+        while (!TestUtils.testElementExists(match.toFullXpathString(), driver) && System.currentTimeMillis() < end) {
+            TestUtils.sleep(100);
+        }
         try {
 			return factory.getInstance(TestUtils.testElementExistsAndIsUnique(match.toFullXpathString(), driver));
         } catch (ComponentNotFoundException e) {

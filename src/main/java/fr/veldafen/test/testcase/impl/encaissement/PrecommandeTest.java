@@ -20,7 +20,8 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 public class PrecommandeTest extends AbstractNatJetTest
 {
 	private TNsBulletList bl;
-	// Set by the creation test, read back by the search test
+	// Set by the creation test, read back by the search test, which runs the creation test itself
+	// while it is still null.
 	private static String numPrecommande;
 	@Override
 	public void setUp() 
@@ -90,10 +91,12 @@ public class PrecommandeTest extends AbstractNatJetTest
 	@Test
 	public void recherchePrecommande()
 	{
+		// Run alone, or before the creation test, the search first creates the pre-order it looks for.
+		if (PrecommandeTest.numPrecommande == null) {
+			testCreationPrecommande();
+		}
 		report.reportCategory("Rechercher une précommande");
 		bl.reachItemWithLabelHierarchy("Rechercher");
-		// Relies on the creation test having run earlier in the same JVM; otherwise the number is
-		// still null.
 		getNumericalTextField(Match.WithComponentName("numeroPreCommandeNF")).sendText(PrecommandeTest.numPrecommande);
 		getPushButton(Match.WithComponentName("searchPBm")).click();
 		TNsListView listView = getListView(Match.WithComponentName("resultLV"));
