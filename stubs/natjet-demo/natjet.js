@@ -88,22 +88,21 @@ NatJet.openCalendar = function (field) {
   popup.id = 'popup-' + field.id;
   popup.className = 'calendar-popup';
   popup.innerHTML = '<div class="NSCalendar component NJT-' + field.id + 'Calendar">'
-    + '<div class="hd"><img alt="prev"><select></select><input type="text"><img alt="next"></div>'
+    + '<div class="hd"></div>'
     + '<div><div class="weekdays"></div><div><div></div></div></div></div>';
-  var select = popup.querySelector('select');
-  NatJet.MONTHS.forEach(function (name) {
-    var option = document.createElement('option');
-    option.textContent = name;
-    select.appendChild(option);
-  });
-  var year = popup.querySelector('.hd input');
-  popup.querySelectorAll('img').forEach(function (img) { img.src = NatJet.BLANK_IMAGE; });
+  var hd = popup.querySelector('.hd');
   popup.querySelector('.weekdays').textContent = 'L M M J V S D';
   var weeks = popup.querySelector('.weekdays').nextElementSibling.firstElementChild;
 
+  /* The header is built anew on each change, as the widget's own is, so earlier references to its
+     controls go stale. */
   function render() {
-    select.selectedIndex = state.month;
-    year.value = String(state.year);
+    hd.innerHTML = '<img alt="prev"><select>' + NatJet.MONTHS.map(function (name) {
+      return '<option>' + name + '</option>';
+    }).join('') + '</select><input type="text"><img alt="next">';
+    hd.querySelectorAll('img').forEach(function (img) { img.src = NatJet.BLANK_IMAGE; });
+    hd.querySelector('select').selectedIndex = state.month;
+    hd.querySelector('input').value = String(state.year);
     weeks.innerHTML = '';
     var first = (new Date(state.year, state.month, 1).getDay() + 6) % 7;
     var days = new Date(state.year, state.month + 1, 0).getDate();
@@ -125,11 +124,17 @@ NatJet.openCalendar = function (field) {
     state.year = date.getFullYear();
     render();
   }
-  popup.querySelector('img[alt="prev"]').addEventListener('click', function () { moveMonth(-1); });
-  popup.querySelector('img[alt="next"]').addEventListener('click', function () { moveMonth(1); });
-  select.addEventListener('change', function () { state.month = select.selectedIndex; render(); });
-  year.addEventListener('keydown', function (event) {
-    if (event.key === 'Enter' && /^\d+$/.test(year.value)) {
+  hd.addEventListener('click', function (event) {
+    if (event.target.alt === 'prev' || event.target.alt === 'next') moveMonth(event.target.alt === 'prev' ? -1 : 1);
+  });
+  hd.addEventListener('change', function (event) {
+    if (event.target.tagName !== 'SELECT') return;
+    state.month = event.target.selectedIndex;
+    render();
+  });
+  hd.addEventListener('keydown', function (event) {
+    var year = event.target;
+    if (event.key === 'Enter' && year.tagName === 'INPUT' && /^\d+$/.test(year.value)) {
       state.year = Number(year.value);
       render();
     }

@@ -11,9 +11,11 @@
     + '<div class="NSGridView component NJT-stockGV" id="stockGV">'
     + '<div class="corner"><table><tbody><tr><th></th></tr></tbody></table></div>'
     + '<div class="hd"><table><tbody><tr><th></th>' + cells('th', HEADINGS) + '</tr></tbody></table></div>'
-    + '<div class="bd"><table><tbody><tr><td></td>' + cells('td', HEADINGS) + '</tr>'
-    + LINES.map(function (line, rank) {
-      return '<tr><td>' + (rank + 1) + '</td>' + line.map(function (text) {
+    + '<div class="col"><table><tbody>' + LINES.map(function (line, rank) {
+      return '<tr>' + cells('td', [rank + 1]) + '</tr>';
+    }).join('') + '</tbody></table></div>'
+    + '<div class="bd"><table><tbody>' + LINES.map(function (line) {
+      return '<tr>' + line.map(function (text) {
         return '<td aria-selected="false"><label class="NSLabel component">' + text + '</label></td>';
       }).join('') + '</tr>';
     }).join('') + '</tbody></table></div></div></div>');

@@ -1,9 +1,8 @@
 /*
  * Stand-in of the NatJet grid view widget's behaviour. A grid view (div.NSGridView) holds a corner div
- * ("corner"), a header div ("hd") and a body div ("bd"), each table/tbody/tr; the body table repeats the
- * column headings as its first row (hidden under the header) and holds each line's heading as its first
- * cell, so its data cells, which carry aria-selected and hold a label, start at tr[2]/td[2], while the
- * header's th[1] lies under the corner. Pressing the mouse on a data cell and releasing it on another
+ * ("corner"), a header div ("hd") whose th[1] lies under the corner, a div of line headings ("col") and a
+ * body div ("bd"), each table/tbody/tr; the body holds the data cells alone, which carry aria-selected
+ * and hold a label, from tr[1]/td[1]. Pressing the mouse on a data cell and releasing it on another
  * selects the range between them; releasing it on the same cell selects that cell and edits its text in
  * place until Enter or a click elsewhere; a header click selects its column, a corner click every cell.
  */
@@ -13,22 +12,21 @@ document.head.insertAdjacentHTML('beforeend', '<style>'
   + '.NSGridView { position: relative; display: inline-block; }'
   + '.NSGridView table, .NSGridView th, .NSGridView td { border: 1px solid #aaa; border-collapse: collapse; }'
   + '.NSGridView th, .NSGridView td { width: 90px; height: 22px; padding: 0 4px; text-align: left; user-select: none; }'
-  + '.NSGridView th:first-child, .NSGridView td:first-child { width: 30px; background: #eee; }'
+  + '.NSGridView th:first-child, .NSGridView .col td { width: 30px; background: #eee; }'
   + '.NSGridView .corner { position: absolute; left: 0; top: 0; cursor: pointer; }'
-  + '.NSGridView .bd tr:first-child { display: none; }'
+  + '.NSGridView .col, .NSGridView .bd { display: inline-block; vertical-align: top; }'
   + '.NSGridView td[aria-selected="true"] { background: #9cf; }'
   + '.NSGridView td input { width: 80px; }'
   + '</style>');
 
 /* The data cell that holds the element, or null. */
 GridView.dataCell = function (element) {
-  var cell = element && element.closest && element.closest('.NSGridView > .bd td');
-  return cell && cell.cellIndex > 0 && cell.parentNode.rowIndex > 0 ? cell : null;
+  return element && element.closest && element.closest('.NSGridView > .bd td');
 };
 
 GridView.select = function (grid, selected) {
   grid.querySelectorAll(':scope > .bd td').forEach(function (cell) {
-    if (GridView.dataCell(cell)) cell.setAttribute('aria-selected', String(selected(cell.parentNode.rowIndex, cell.cellIndex)));
+    cell.setAttribute('aria-selected', String(selected(cell.parentNode.rowIndex, cell.cellIndex)));
   });
 };
 
@@ -65,7 +63,7 @@ document.addEventListener('click', function (event) {
   var header = event.target.closest('.NSGridView > .hd th');
   var grid = event.target.closest('.NSGridView');
   if (header && header.cellIndex > 0) {
-    GridView.select(grid, function (row, col) { return col === header.cellIndex; });
+    GridView.select(grid, function (row, col) { return col === header.cellIndex - 1; });
   } else if (event.target.closest('.NSGridView > .corner th')) {
     GridView.select(grid, function () { return true; });
   }

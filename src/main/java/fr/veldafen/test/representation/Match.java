@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Stack;
-import java.util.regex.Pattern;
 
 /**
  * Fluent description of a DOM element that renders to an XPath locator. Static With* factories
@@ -120,8 +119,8 @@ public final class Match implements Cloneable {
 	
 	/**
 	 * With hierarchyContainsSelf, the last name is this element and at least one name is required;
-	 * a null flag throws on unboxing. The other names are inserted at the front so that
-	 * extractAllParents, popping from the end, makes the first name the outermost step.
+	 * a null flag throws on unboxing. The other names are inserted at the front, innermost first,
+	 * so that extractAllParents makes the first name the outermost step.
 	 * ("A","B","C") with true gives //A-step//B-step//C-step.
 	 */
 	public static Match WithComponentsNamesHierarchy(Boolean hierarchyContainsSelf, String... names) {
@@ -192,7 +191,7 @@ public final class Match implements Cloneable {
 	private String cleanStringForXpath(String str) {
 		if (str == null)
 			return null;
-		String[] parts = str.split("'");
+		String[] parts = str.split("'", -1);
 		if (parts.length == 1)
 			return str;
 		else {
@@ -401,8 +400,9 @@ public final class Match implements Cloneable {
 	}
 
 	/**
-	 * Flattens the parent tree depth-first with a stack. Each list is taken from its end, and a
-	 * parent is listed before the parents it holds itself. Requires withParents to be non-null.
+	 * Flattens the parent tree. Each list is taken from its front, innermost first, and each match
+	 * is put in front of those already listed, so a parent comes after the parents it holds itself
+	 * and the list runs from the outermost ancestor in. Requires withParents to be non-null.
 	 */
 	private List<Match> extractAllParents() {
 		List<Match> parents = new ArrayList<Match>();
@@ -410,8 +410,8 @@ public final class Match implements Cloneable {
 		mc.addAll(withParents);
 		boolean perform = true;
 		while (!mc.isEmpty()) {
-			Match currentMatch = mc.pop();
-			parents.add(currentMatch);
+			Match currentMatch = mc.remove(0);
+			parents.add(0, currentMatch);
 			if (currentMatch.withParents != null) {
 				for (Match match : currentMatch.withParents) {
 					mc.add(match);
@@ -441,9 +441,9 @@ public final class Match implements Cloneable {
 		this.order = position;
 		String str = sb.toString();
 		
-		str = str.replace(Pattern.quote("//*[true()]"), "");
-		str = str.replace(Pattern.quote("//*[(true())]"), "");
-		str = str.replace(Pattern.quote(" and (true())]"), "]");
+		str = str.replace("//*[true()]", "");
+		str = str.replace("//*[(true())]", "");
+		str = str.replace(" and (true())]", "]");
 
 		String positionString = "";
 		

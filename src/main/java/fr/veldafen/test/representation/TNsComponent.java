@@ -134,13 +134,14 @@ public class TNsComponent {
 	}
 
 	/**
-	 * Lookup failures such as ComponentNotFoundException are swallowed here, which leaves element,
-	 * name and report null.
+	 * Lookup failures such as ComponentNotFoundException are rethrown unchecked, with the failure
+	 * as their cause.
 	 */
 	protected TNsComponent(Match match, WebDriver driver, Reporter reporter) {
 		try {
 			initComponent(match, driver, reporter);
 		} catch (Exception e) {
+			throw new IllegalStateException(e);
 		}
 	}
   
@@ -350,8 +351,9 @@ public class TNsComponent {
             element.getSize();
         }catch(StaleElementReferenceException sere){
             refresh();
+        }finally{
+            driver.manage().timeouts().implicitlyWait(TestUtils.DefaultWait, TimeUnit.SECONDS);
         }
-        driver.manage().timeouts().implicitlyWait(TestUtils.DefaultWait, TimeUnit.SECONDS);
     }
 
     /**

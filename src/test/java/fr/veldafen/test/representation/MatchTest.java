@@ -18,11 +18,15 @@ public class MatchTest {
 	public void rendersAParentBeforeTheElement() {
 		assertEquals("//*[(contains(./@class,'NSWindowPane'))]//*[(contains(./@class,'NJT-resultLV'))]",
 				Match.WithComponentName("resultLV").withParent(Match.WithClassNames("NSWindowPane")).toFullXpathString());
+		assertEquals("//*[(contains(./@class,'NJT-TopPanel'))]//*[(contains(./@class,'NJT-mainNavTB'))]//*[(./text() = 'Save')]",
+				Match.WithParent(Match.WithComponentsNamesHierarchy(false, "TopPanel", "mainNavTB")).withTextContent("Save")
+						.toFullXpathString());
 	}
 
 	@Test
 	public void rendersATextHoldingAnApostropheAsAConcat() {
 		assertEquals("//*[(./text() = concat(\"l\",\"'\",\"été\"))]", Match.WithTextContent("l'été").toFullXpathString());
+		assertEquals("//*[(./text() = concat(\"l\",\"'\",\"\"))]", Match.WithTextContent("l'").toFullXpathString());
 	}
 
 	@Test

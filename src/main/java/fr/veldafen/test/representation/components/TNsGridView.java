@@ -87,9 +87,9 @@ public class TNsGridView extends Table {
 	 */
 	public void selectCell(Integer row, Integer col) {
 		testStaleReference();
-		// Only acts when row and col are both above 1; otherwise nothing happens and nothing is
+		// Only acts when row and col are both at least 1; otherwise nothing happens and nothing is
 		// reported.
-		if (row > 1 && col > 1) {
+		if (row > 0 && col > 0) {
 			WebElement el = getCell(row, col);
 			clickCell(el);
 		}
@@ -116,9 +116,9 @@ public class TNsGridView extends Table {
 	public void selectMultipleCell(Integer row1, Integer col1, Integer row2,
 			Integer col2) {
 		testStaleReference();
-		// Acts only when row1, col1, row2 and col2 are all above 1, as in selectCell;
+		// Acts only when row1, col1, row2 and col2 are all at least 1, as in selectCell;
 		// otherwise it silently does nothing.
-		if (row1 > 1 && col1 > 1 && row2 > 1 && col2 > 1) {
+		if (row1 > 0 && col1 > 0 && row2 > 0 && col2 > 0) {
 			WebElement cell1 = getCell(row1, col1);
 			WebElement cell2 = getCell(row2, col2);
 			Actions move = new Actions(getDriver());

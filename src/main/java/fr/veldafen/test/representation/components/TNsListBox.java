@@ -185,10 +185,9 @@ public class TNsListBox extends TNsComponent {
 		i = i < 1 ? 1 : i;
 		Select selectElement = new Select(getDriver().findElement(By
 				.id(id)));
-		// Reading changes the selection: option i is selected first, and on a multiple select the
-		// first selected option may be an earlier one.
+		// Reading changes the selection: option i is selected first, and its own text is returned.
 		selectElement.selectByIndex(i - 1);
-		WebElement option = selectElement.getFirstSelectedOption();
+		WebElement option = selectElement.getOptions().get(i - 1);
 		return option.getText();
 	}
 

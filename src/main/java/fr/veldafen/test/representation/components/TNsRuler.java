@@ -23,13 +23,13 @@ public class TNsRuler extends TNsComponent {
 	 * @return the orientation of the ruler
 	 */
 	public String getOrientation() {
-		// The computed height comes back as "Npx". "0px" means horizontal, and any other height,
-		// e.g. "20px", means vertical.
+		// The computed height comes back as "Npx", possibly with a fraction. "0px" means
+		// horizontal, and any other height, e.g. "20px" or "19.5px", means vertical.
 		testStaleReference();
 		String heightString = this.element.getCssValue("height");
 		heightString = heightString.replace("px", "");
-		// Integer.valueOf throws NumberFormatException for values such as "1.5" or "auto".
-		Integer height = Integer.valueOf(heightString);
+		// Double.valueOf throws NumberFormatException for values such as "auto".
+		Double height = Double.valueOf(heightString);
 		if (height == 0) {
 			return ORIENTATION_HORIZONTAL;
 		} else {
@@ -52,15 +52,15 @@ public class TNsRuler extends TNsComponent {
 	 */
 	public String getStyle(){
 		testStaleReference();
-		// The sides are checked in the order left, top, right, bottom, and the first non-null
-		// value is returned. An empty string is returned only when all four are null.
-		if (this.element.getCssValue("border-left-style") != null){
+		// The sides are checked in the order left, top, right, bottom, and the first style other
+		// than "none" is returned. An empty string is returned only when all four are "none".
+		if (!"none".equals(this.element.getCssValue("border-left-style"))){
 			return this.element.getCssValue("border-left-style");
-		}else if(this.element.getCssValue("border-top-style") != null){
+		}else if(!"none".equals(this.element.getCssValue("border-top-style"))){
 			return this.element.getCssValue("border-top-style");
-		}else if(this.element.getCssValue("border-right-style") != null){
+		}else if(!"none".equals(this.element.getCssValue("border-right-style"))){
 			return this.element.getCssValue("border-right-style");
-		}else if(this.element.getCssValue("border-bottom-style") != null){
+		}else if(!"none".equals(this.element.getCssValue("border-bottom-style"))){
 			return this.element.getCssValue("border-bottom-style");
 		}else{
 			return "";

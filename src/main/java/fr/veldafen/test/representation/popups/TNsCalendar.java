@@ -61,10 +61,12 @@ public class TNsCalendar extends TNsComponent {
 
 	public void nextMonth(){
 		nextMonth.click();
+		secondInit();
 	}
 
 	public void previousMonth(){
 		prevMonth.click();
+		secondInit();
 	}
 
 	public TNsCalendar selectMonth(String month){

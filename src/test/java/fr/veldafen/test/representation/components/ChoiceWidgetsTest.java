@@ -87,6 +87,7 @@ public class ChoiceWidgetsTest extends DemoStandInTest {
 		TNsListBox colours = getListBox(Match.WithComponentsNamesHierarchy(true, "ListBoxPane", "coloursLB"));
 		assertTrue(colours.testIsMultipleChoiceAuthorized(true));
 		colours.selectMultipleLinesByIndexes(0, 3, 4);
+		assertEquals("Black", colours.getTextSelectedLine(5));
 		colours.selectMultipleLinesByText("Black");
 		assertEquals("Red,Blue,Yellow,Black", selected(colours));
 		colours.deselectLineByIndex(1);

@@ -186,7 +186,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 		// put/underline/change methods.
 		selectText(line, startLetter, nbLetters);
 		clickBoldButton();
-		moveCursor(line, nbLetters);
+		moveCursor(line, startLetter + nbLetters);
 	}
 	
 	/**
@@ -206,7 +206,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 	public void putTextInItalic(Integer line, Integer startLetter, Integer nbLetters) {
 		selectText(line, startLetter, nbLetters);
 		clickItalicButton();
-		moveCursor(line, nbLetters);
+		moveCursor(line, startLetter + nbLetters);
 	}
 	
 	/**
@@ -226,7 +226,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 	public void underlineText(Integer line, Integer startLetter, Integer nbLetters) {
 		selectText(line, startLetter, nbLetters);
 		clickUnderlineButton();
-		moveCursor(line, nbLetters);
+		moveCursor(line, startLetter + nbLetters);
 	}
 	
 	/**
@@ -246,7 +246,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 	public void putTextInExponent(Integer line, Integer startLetter, Integer nbLetters) {
 		selectText(line, startLetter, nbLetters);
 		clickExponentButton();
-		moveCursor(line, nbLetters);
+		moveCursor(line, startLetter + nbLetters);
 	}
 	
 	/**
@@ -266,7 +266,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 	public void putTextInIndex(Integer line, Integer startLetter, Integer nbLetters) {
 		selectText(line, startLetter, nbLetters);
 		clickIndexButton();
-		moveCursor(line, nbLetters);
+		moveCursor(line, startLetter + nbLetters);
 	}
 	
 	/**
@@ -361,7 +361,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 		clickTextColorButton();
 		chooseColor(rowColor, columnColor);
 		clickValidateButtonWindowPane();
-		moveCursor(line, nbLetters);
+		moveCursor(line, startLetter + nbLetters);
 	}
 	
 	/**
@@ -388,7 +388,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 		clickBackgroundColorButton();
 		chooseColor(rowColor, columnColor);
 		clickValidateButtonWindowPane();
-		moveCursor(line, nbLetters);
+		moveCursor(line, startLetter + nbLetters);
 	}
 	
 	/**

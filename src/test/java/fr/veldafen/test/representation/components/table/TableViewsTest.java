@@ -114,8 +114,8 @@ public class TableViewsTest extends DemoStandInTest {
 	}
 
 	private static void assertSelection(TNsGridView gv, String rule, BiPredicate<Integer, Integer> selected) {
-		for (int row = 2; row <= 5; row++) {
-			for (int col = 2; col <= 4; col++) {
+		for (int row = 1; row <= 4; row++) {
+			for (int col = 1; col <= 3; col++) {
 				assertEquals(rule + " (" + row + ", " + col + ")", String.valueOf(selected.test(row, col)),
 						gv.isCellSelected(row, col));
 			}
@@ -126,22 +126,22 @@ public class TableViewsTest extends DemoStandInTest {
 	public void gridView() {
 		reach("TNsGridView");
 		TNsGridView gv = getGridView(Match.WithComponentName("stockGV"));
-		assertEquals("Screws", gv.getTextCell(3, 2));
-		TNsTextField stock = (TNsTextField) gv.editCell(3, 3);
+		assertEquals("Screws", gv.getTextCell(2, 1));
+		TNsTextField stock = (TNsTextField) gv.editCell(2, 2);
 		assertEquals("40", stock.getText());
 		stock.resetText();
 		stock.sendText("41");
 		stock.validateInput();
-		assertTrue(gv.testTextContentCell(3, 3, "41"));
+		assertTrue(gv.testTextContentCell(2, 2, "41"));
 
-		gv.selectCell(4, 2);
-		assertSelection(gv, "one cell", (row, col) -> row == 4 && col == 2);
-		gv.selectMultipleCell(2, 2, 2, 3);
-		assertSelection(gv, "range", (row, col) -> row == 2 && col <= 3);
+		gv.selectCell(3, 1);
+		assertSelection(gv, "one cell", (row, col) -> row == 3 && col == 1);
+		gv.selectMultipleCell(1, 1, 1, 2);
+		assertSelection(gv, "range", (row, col) -> row == 1 && col <= 2);
 		gv.selectAllColumn(1);
-		assertSelection(gv, "column", (row, col) -> col == 2);
+		assertSelection(gv, "column", (row, col) -> col == 1);
 		gv.selectAllCell();
-		assertTrue(gv.testIsCellSelected(5, 4, "true"));
+		assertTrue(gv.testIsCellSelected(4, 3, "true"));
 		assertSelection(gv, "all", (row, col) -> true);
 	}
 }
