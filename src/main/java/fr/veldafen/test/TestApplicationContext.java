@@ -34,9 +34,7 @@ public class TestApplicationContext implements ApplicationContextAware{
 		}
 		// This constructor also refreshes the context, so bean definitions are loaded and checked
 		// here rather than on the first getBean call.
-		ClassPathXmlApplicationContext appContext = new ClassPathXmlApplicationContext(new String[] {
-				path
-		});
+		ClassPathXmlApplicationContext appContext = new ClassPathXmlApplicationContext(path);
 		setApplicationContext(appContext);
 	}
 
@@ -49,8 +47,8 @@ public class TestApplicationContext implements ApplicationContextAware{
 		return context.getBean(name);
 	}
 	
-	public <T> T getBean(String name, Class<T> className){
-		return context.getBean(name, className);
+	public <T> T getBean(String name, Class<T> requiredType){
+		return context.getBean(name, requiredType);
 	}
 	
 	

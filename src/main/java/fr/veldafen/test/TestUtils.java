@@ -50,10 +50,10 @@ public class TestUtils {
 	/**
 	 * Alias to Thread.sleep
 	 */
-	public static void sleep(int i) {
+	public static void sleep(int millis) {
 		// Any exception, including an interruption, is ignored, and the call just returns early.
 		try {
-			Thread.sleep(i);
+			Thread.sleep(millis);
 		} catch (Exception e) {
 
 		}
@@ -113,7 +113,7 @@ public class TestUtils {
 		String style = element.getAttribute("style");
 		try {
 			js.executeScript("arguments[0].setAttribute('style', arguments[1]);",
-					new Object[] { element, style + HIGHLIGHTMENT_STYLE });
+					element, style + HIGHLIGHTMENT_STYLE);
 		} catch (Exception e) {
 
 		}
@@ -130,8 +130,8 @@ public class TestUtils {
 		try {
 			WebDriver driver = getDriverFromElement(element);
 			JavascriptExecutor js = ((JavascriptExecutor) driver);
-			js.executeScript("arguments[0].setAttribute('style', arguments[1]);", new Object[] { element,
-					originalStyle });
+			js.executeScript("arguments[0].setAttribute('style', arguments[1]);", element,
+					originalStyle);
 		} catch (Exception e) {
 
 		}
@@ -143,8 +143,7 @@ public class TestUtils {
 	 */
 	public static WebDriver getDriverFromElement(WebElement element) {
 		// The element must implement WrapsDriver, or this throws ClassCastException.
-		WrapsDriver wDriver = ((WrapsDriver) element);
-		return wDriver.getWrappedDriver();
+		return ((WrapsDriver) element).getWrappedDriver();
 	}
 
 	/**
@@ -244,8 +243,7 @@ public class TestUtils {
 	 *         testée
 	 */
 	public static String getCssFilePath() {
-		String path = config.getCssPath();
-		return path;
+		return config.getCssPath();
 	}
 
 	/**

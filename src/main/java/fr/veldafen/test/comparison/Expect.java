@@ -60,9 +60,9 @@ public class Expect {
 		return ex;
 	}
 
-	public Expect values(Object obj1, Object obj2) {
-		this.expected = obj1;
-		this.found = obj2;
+	public Expect values(Object expectedValue, Object foundValue) {
+		this.expected = expectedValue;
+		this.found = foundValue;
 		return this;
 	}
 

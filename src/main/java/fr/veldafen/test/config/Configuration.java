@@ -36,8 +36,7 @@ public class Configuration {
 			if (driver == null) {
 				driver = createDriver(driverName);
 				drivers.put(driverName, driver);
-				final WebDriver started = driver;
-				Runtime.getRuntime().addShutdownHook(new Thread(started::quit));
+				Runtime.getRuntime().addShutdownHook(new Thread(driver::quit));
 			}
 			return driver;
 		}

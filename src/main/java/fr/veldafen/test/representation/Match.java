@@ -196,8 +196,7 @@ public final class Match implements Cloneable {
 			return str;
 		else {
 			String result = "concat(";
-			int partsLength = parts.length;
-			for(int i = 0; i < partsLength - 1; i++){
+			for(int i = 0; i < parts.length - 1; i++){
 				String part = parts[i];
 				if("'".equals(part)){
 					result += "\"'\"";
@@ -361,9 +360,9 @@ public final class Match implements Cloneable {
 		
 		String positionString = "";
 
-		String parentTag = mec.getTagName();
-		if (parentTag != null) {
-			sb.append(mec.getTagName());
+		String tagName = mec.getTagName();
+		if (tagName != null) {
+			sb.append(tagName);
 			exlusion.add(Parameter.TAG_NAME);
 		} else{
 			sb.append("*");
@@ -372,7 +371,7 @@ public final class Match implements Cloneable {
 
 		Integer position = mec.getOrder();
 		if (position != null && position > 0) {
-			positionString = "[" + position.toString() + "]";
+			positionString = "[" + position + "]";
 		} 
 		// Excluded even when no position is set, so position() never appears inside this
 		// predicate.
@@ -406,15 +405,14 @@ public final class Match implements Cloneable {
 	 */
 	private List<Match> extractAllParents() {
 		List<Match> parents = new ArrayList<Match>();
-		Stack<Match> mc = new Stack<Match>();
-		mc.addAll(withParents);
-		boolean perform = true;
-		while (!mc.isEmpty()) {
-			Match currentMatch = mc.remove(0);
+		Stack<Match> pending = new Stack<Match>();
+		pending.addAll(withParents);
+		while (!pending.isEmpty()) {
+			Match currentMatch = pending.remove(0);
 			parents.add(0, currentMatch);
 			if (currentMatch.withParents != null) {
 				for (Match match : currentMatch.withParents) {
-					mc.add(match);
+					pending.add(match);
 				}
 			}
 		}
@@ -448,14 +446,13 @@ public final class Match implements Cloneable {
 		String positionString = "";
 		
 		if (position != null && position > 0) {
-			positionString = "[" + position.toString() + "]";
+			positionString = "[" + position + "]";
 		} 
 		
 		if(positionString.isEmpty()){
 			return str;
 		} else {
-			str = "(" + str + ")" + positionString;
-			return str;
+			return "(" + str + ")" + positionString;
 		}
 	}
 
@@ -474,14 +471,14 @@ public final class Match implements Cloneable {
 		return order;
 	}
 	
-	public static Match WithOrder(Integer i){
+	public static Match WithOrder(Integer order){
 		Match mec = new Match();
-		mec.order = i;
+		mec.order = order;
 		return mec;
 	}
 
-	public Match withOrder(Integer i) {
-		this.order = i;
+	public Match withOrder(Integer order) {
+		this.order = order;
 		return this;
 	}
 	
@@ -638,9 +635,9 @@ public final class Match implements Cloneable {
 		return componentName;
 	}
 
-	public static Match WithTagName(String string) {
+	public static Match WithTagName(String tagName) {
 		Match match = new Match();
-		match.withTagName(string);
+		match.withTagName(tagName);
 		return match;
 	}
 }

@@ -27,7 +27,7 @@ public class RepresentationBuilder {
 		
 		classMap.put("NSPushButton", fr.veldafen.test.representation.components.TNsPushButton.class);
 		
-		classMap.put(TNsListView.CSS_CLASS_NAME, fr.veldafen.test.representation.components.table.listview.TNsListView.class);
+		classMap.put(TNsListView.CSS_CLASS_NAME, TNsListView.class);
 		classMap.put(fr.veldafen.test.representation.components.table.treeview.TNsTreeView.CSS_CLASS_NAME, fr.veldafen.test.representation.components.table.treeview.TNsTreeView.class);
 		classMap.put("NSCheckBox", fr.veldafen.test.representation.components.TNsCheckBox.class);
 		
@@ -63,7 +63,7 @@ public class RepresentationBuilder {
 		
 		classMap.put("NSTabPane", fr.veldafen.test.representation.container.TNsTabbedPane.class);
 		classMap.put("NSSuggestion", fr.veldafen.test.representation.popups.TNsSuggestion.class);
-		classMap.put(TNsSuggestPopup.CSS_CLASS_NAME, fr.veldafen.test.representation.popups.TNsSuggestPopup.class);
+		classMap.put(TNsSuggestPopup.CSS_CLASS_NAME, TNsSuggestPopup.class);
 		
 	}
 	
@@ -97,16 +97,16 @@ public class RepresentationBuilder {
 		}
 		if(current == null) return null;
 		
-		String className = current.getAttribute("class");
+		String cssClasses = current.getAttribute("class");
 		
 		String goodClassName = "";
 		String defaultName = "unknownComponent";
 		
-		TNsComponentFactory cfac = new TNsComponentFactory(TestUtils.getDriverFromElement(current), report);
+		TNsComponentFactory factory = new TNsComponentFactory(TestUtils.getDriverFromElement(current), report);
 		
 		// Without an NS-prefixed token, goodClassName stays empty and the lookup gives null. Any
 		// unregistered NS class also gives null.
-		for(String cssClass : className.split(" ")){
+		for(String cssClass : cssClasses.split(" ")){
 			if(cssClass.startsWith("NS")){
 				goodClassName = cssClass;
 				defaultName = "_unknown " + cssClass + "_";
@@ -114,7 +114,7 @@ public class RepresentationBuilder {
 			}
 		}
 		
-		TNsComponent comp = cfac.getInstance(classMap.get(goodClassName), current);
+		TNsComponent comp = factory.getInstance(classMap.get(goodClassName), current);
 		// The text "null" counts as a missing name. Such components get "_unknown NSFoo_" for
 		// class NSFoo, or "unknownComponent" when no NS class was found.
 		if(comp.getName() == null || comp.getName().equals("null"))
