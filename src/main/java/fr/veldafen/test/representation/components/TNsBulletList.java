@@ -40,7 +40,7 @@ public class TNsBulletList extends TNsComponent {
 		match.addParent(Match.WithComponentName(name));
 		
 		TNsComponentFactory factory = new TNsComponentFactory(TestUtils.getDriverFromElement(element), report);
-		TNsPushButton pb = (factory.getInstance(TNsPushButton.class, match));
+		TNsPushButton pb = factory.getInstance(TNsPushButton.class, match);
 		overrideComponentName(pb, name + "." + hierarchy[hierarchy.length-1]);
 		overrideComponentReport(pb, report);
 		return pb;
@@ -57,7 +57,7 @@ public class TNsBulletList extends TNsComponent {
 		match.addParent(Match.WithComponentName(name));
 		match.withTextContent(hierarchy[hierarchy.length-1]);
 		TNsComponentFactory factory = new TNsComponentFactory(TestUtils.getDriverFromElement(element), report);
-		TNsPushButton pb = (factory.getInstance(TNsPushButton.class, match));
+		TNsPushButton pb = factory.getInstance(TNsPushButton.class, match);
 		overrideComponentName(pb, name + "." + hierarchy[hierarchy.length-1]);
 		overrideComponentReport(pb, report);
 		
@@ -76,7 +76,7 @@ public class TNsBulletList extends TNsComponent {
 		match.withOrder(occurrence);
 		
 		TNsComponentFactory factory = new TNsComponentFactory(TestUtils.getDriverFromElement(element), report);
-		TNsPushButton pb = (factory.getInstance(TNsPushButton.class, match));
+		TNsPushButton pb = factory.getInstance(TNsPushButton.class, match);
 		overrideComponentName(pb, name + "." + hierarchy[hierarchy.length-1]);
 		overrideComponentReport(pb, report);
 		
@@ -88,8 +88,8 @@ public class TNsBulletList extends TNsComponent {
 		testStaleReference();
 		// Reads the button of the first li only, so a list with no items finds no element.
 		String xpath="//*[@id='" + id + "']/li[1]/div/button";
-		WebElement element = findElement(By.xpath(xpath));
-		return element.getAttribute("data-type");
+		WebElement button = findElement(By.xpath(xpath));
+		return button.getAttribute("data-type");
 	}
 
 }

@@ -10,21 +10,21 @@ public class TNsFlashContainer extends TNsComponent {
 
 	public static final String CSS_CLASS_NAME = "NSFlashContainer";
 
-	private WebElement flashContainer;
+	private WebElement flashObject;
 
 	@Override
 	public void initComponent(WebElement el, Reporter reporter) {
 		super.initComponent(el, reporter);
 		// The object element is looked up only once, here; later stale checks do not re-resolve
 		// it.
-		flashContainer = getDriver().findElement(
+		flashObject = getDriver().findElement(
 				By.xpath("//*[@id='" + id + "']/object"));
 	}
 
 	public String getURL() {
 		testStaleReference();
 		// The object's data attribute holds the URL.
-		return flashContainer.getAttribute("data");
+		return flashObject.getAttribute("data");
 	}
 
 	public Boolean testUrlValue(String expected) {

@@ -49,11 +49,11 @@ public class TNsGridView extends Table {
 	 * From a cell, recovers the object it represents (such as a TnsLabel,
 	 * TNsPushButton, TNsComboBox, ...)
 	 * 
-	 * @param element
+	 * @param cell
 	 * @return
 	 */
-	private TNsComponent getBodyCellContent(WebElement element) {
-		return RepresentationBuilder.getRepresentationFromWebElement(element,
+	private TNsComponent getBodyCellContent(WebElement cell) {
+		return RepresentationBuilder.getRepresentationFromWebElement(cell,
 				report);
 	}
 
@@ -140,10 +140,10 @@ public class TNsGridView extends Table {
 	 */
 	public String getTextCell(Integer row, Integer col) {
 		testStaleReference();
-		WebElement inputElement = findElement(By.xpath(getXpathBodyCell(row, col)
+		WebElement labelElement = findElement(By.xpath(getXpathBodyCell(row, col)
 				+ "/label"));
 		// The label must be represented as a TNsLabel, or this cast throws ClassCastException.
-		TNsLabel label = (TNsLabel) getBodyCellContent(inputElement);
+		TNsLabel label = (TNsLabel) getBodyCellContent(labelElement);
 		return label.getCaption();
 	}
 
@@ -164,10 +164,10 @@ public class TNsGridView extends Table {
 		// targets th[2].
 		numCol = numCol < 1 ? 1 : numCol;
 		numCol++;
-		WebElement element = findElement(By.xpath("//*[@id='" + id
+		WebElement headerCell = findElement(By.xpath("//*[@id='" + id
 				+ "']/div[contains(@class, " + TABLE_HEADER_CONTAINER
 				+ ")]/table/tbody/tr/th[" + numCol + "]"));
-		element.click();
+		headerCell.click();
 	}
 
 	public void selectAllCell() {
@@ -179,10 +179,9 @@ public class TNsGridView extends Table {
 
 	public String isCellSelected(Integer row, Integer col) {
 		testStaleReference();
-		WebElement element = findElement(By.xpath(getXpathBodyCell(row, col)));
+		WebElement cell = findElement(By.xpath(getXpathBodyCell(row, col)));
 		// Returns the raw attribute string, which is null when aria-selected is absent.
-		String attribute = element.getAttribute("aria-selected");
-		return attribute;
+		return cell.getAttribute("aria-selected");
 	}
 
 	public Boolean testIsCellSelected(Integer row, Integer col,

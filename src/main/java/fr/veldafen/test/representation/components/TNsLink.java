@@ -15,12 +15,12 @@ public class TNsLink extends TNsComponent {
 		return basicTest("URL", expected, getURL());
 	}
 	
-	public Boolean NewWindowUrl() {
+	public Boolean isNewWindowUrl() {
 		// True when a target is set, whatever its value; Selenium reads a missing target as "".
 		return isAttributePresent(element,"target") && !element.getAttribute("target").isEmpty();
 	}
 	
 	public Boolean testNewWindowUrl(Boolean expected) {
-		return basicTest("Test New Window", expected, NewWindowUrl());
+		return basicTest("Test New Window", expected, isNewWindowUrl());
 	}
 }

@@ -28,8 +28,8 @@ public class TNsRuler extends TNsComponent {
 		testStaleReference();
 		String heightString = this.element.getCssValue("height");
 		heightString = heightString.replace("px", "");
-		// Double.valueOf throws NumberFormatException for values such as "auto".
-		Double height = Double.valueOf(heightString);
+		// Double.parseDouble throws NumberFormatException for values such as "auto".
+		double height = Double.parseDouble(heightString);
 		if (height == 0) {
 			return ORIENTATION_HORIZONTAL;
 		} else {

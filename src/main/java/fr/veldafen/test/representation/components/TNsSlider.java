@@ -28,9 +28,9 @@ public class TNsSlider extends TNsComponent {
 		testStaleReference();
 		// originalMatch is concatenated as an XPath prefix, so the handle is searched under the
 		// matched slider.
-		WebElement slider = getDriver().findElement(By.xpath(this.originalMatch + "/div[@class='handler']"));
+		WebElement handle = getDriver().findElement(By.xpath(this.originalMatch + "/div[@class='handler']"));
 		Actions move = new Actions(this.getDriver());
-		move.clickAndHold(slider);
+		move.clickAndHold(handle);
 		// Only the axis named by type moves. Any other type just clicks and releases the handle in
 		// place.
 		if (type.equals(TYPE_HORIZONTAL)) {
@@ -49,11 +49,11 @@ public class TNsSlider extends TNsComponent {
 	 */
 	public Integer getSliderValue() {
 		testStaleReference();
-		WebElement slider = getDriver().findElement(By.xpath(this.originalMatch + "/div[@class='handler']/div[@class='info']"));
-		System.out.println(slider.getText());
+		WebElement valueInfo = getDriver().findElement(By.xpath(this.originalMatch + "/div[@class='handler']/div[@class='info']"));
+		System.out.println(valueInfo.getText());
 		// The displayed text is parsed as an int. Empty or decimal text throws
 		// NumberFormatException.
-		return Integer.parseInt(slider.getText());
+		return Integer.parseInt(valueInfo.getText());
 	}
 
 	/**
@@ -75,10 +75,10 @@ public class TNsSlider extends TNsComponent {
 		// direction is inserted into the XPath class test, so it must be exactly "prev" or "next".
 		// Any other direction, or a value of 0 or less, does nothing.
 		if ((direction.equals(DIRECTION_PREV) || direction.equals(DIRECTION_NEXT)) && value > 0) {
-			WebElement slider = getDriver().findElement(By.xpath(this.originalMatch + "/a[@class='" + direction + "']"));
+			WebElement arrow = getDriver().findElement(By.xpath(this.originalMatch + "/a[@class='" + direction + "']"));
 			// The arrow is located once and clicked value times.
 			for (int i = 0; i < value; i ++) {
-				slider.click();
+				arrow.click();
 			}
 		}
 	}

@@ -46,8 +46,8 @@ public class TNsCalendar extends TNsComponent {
 	 * Runs after the base initialisation, because the lookups in secondInit start from element.
 	 */
 	@Override
-	public void initComponent(WebElement el, Reporter repo) {
-		super.initComponent(el, repo);
+	public void initComponent(WebElement el, Reporter reporter) {
+		super.initComponent(el, reporter);
 		secondInit();
 	}
 

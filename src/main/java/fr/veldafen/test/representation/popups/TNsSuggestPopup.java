@@ -2,7 +2,6 @@ package fr.veldafen.test.representation.popups;
 
 import fr.veldafen.test.representation.Match;
 import fr.veldafen.test.representation.TNsComponent;
-import fr.veldafen.test.representation.TNsComponentFactory;
 
 import java.util.List;
 
@@ -13,10 +12,8 @@ public class TNsSuggestPopup extends TNsComponent {
 	 * Suggestions are the li elements whose parent has this popup's id.
 	 */
 	public List<TNsSuggestion> getSuggestionsList() {
-		TNsComponentFactory fact = getFactory();
-		List<TNsSuggestion> suggestList = fact.getInstances(TNsSuggestion.class,
+		return getFactory().getInstances(TNsSuggestion.class,
 				Match.WithParent(Match.WithId(this.id)).withTagName("li"));
-		return suggestList;
 	}
 
 	/**

@@ -28,9 +28,8 @@ public abstract class TNsInputComponent extends TNsComponent {
             // Characters are sent one at a time with a pause between them, to mimic typing.
             char[] charTab = new char[text.length()];
             text.getChars(0, text.length(), charTab, 0);
-            for (char s : charTab) {
-                String tempString = String.valueOf(s);
-                element.sendKeys(tempString);
+            for (char character : charTab) {
+                element.sendKeys(String.valueOf(character));
                 TestUtils.simulatePauseBetweenTypes();
             }
             report.reportMessage("sending text: " + text + " to component: " + name);
@@ -47,16 +46,12 @@ public abstract class TNsInputComponent extends TNsComponent {
 
     public String getText() {
         testStaleReference();
-        String result = "";
         // The "value" attribute holds what the input currently contains.
-        result = element.getAttribute("value");
-        return result;
+        return element.getAttribute("value");
     }
     public String getPlaceHolder() {
         testStaleReference();
-        String result = "";
-        result = element.getAttribute("placeholder");
-        return result;
+        return element.getAttribute("placeholder");
     }
 
     public Boolean isReadOnly(){

@@ -56,8 +56,7 @@ public class TNsRichTextArea extends TNsInputComponent {
 
 		for (char character : charTab) {
 
-			String tempString = String.valueOf(character);
-			element.sendKeys(tempString);
+			element.sendKeys(String.valueOf(character));
 			TestUtils.simulatePauseBetweenTypes();
 		}
 	}
@@ -527,9 +526,9 @@ public class TNsRichTextArea extends TNsInputComponent {
 		column = (column < 1 ? 1 : column);
 		
 		getDriver().switchTo().frame(findElement(By.xpath("//*[@id='" + id + "']/div/div/div/div[2]/div/div[2]/div/iframe")));
-		WebElement table = findElement(By.xpath("//body/table/tbody/tr[" + row + "]/td[" + column + "]"));
-		table.click();
-		sendKeysRichTextArea(table, text);
+		WebElement cell = findElement(By.xpath("//body/table/tbody/tr[" + row + "]/td[" + column + "]"));
+		cell.click();
+		sendKeysRichTextArea(cell, text);
 		getDriver().switchTo().defaultContent();
 		
 		report.reportMessage("sending text: " + text + " to component: " + name);

@@ -51,8 +51,7 @@ public class TNsSpinner extends TNsComponent {
 	    	char[] charTab = new char[number.length()];
 		    number.getChars(0, number.length(), charTab, 0);
 		    for (char character : charTab) {
-		        String tempString = String.valueOf(character);
-		        inputSpinner.sendKeys(tempString);
+		        inputSpinner.sendKeys(String.valueOf(character));
 		        TestUtils.simulatePauseBetweenTypes();
 		    }
 		    
@@ -67,9 +66,7 @@ public class TNsSpinner extends TNsComponent {
 	 */
 	public String getNumber() {
 		testStaleReference();
-	    String result = "";
-		result = inputSpinner.getAttribute("value");
-	    return result;        
+		return inputSpinner.getAttribute("value");
 	}
 	
 	/**
@@ -96,9 +93,7 @@ public class TNsSpinner extends TNsComponent {
 	 */
 	public String getPlaceHolder() {
 		testStaleReference();
-		String result = "";
-		result = inputSpinner.getAttribute("placeholder");
-		return result;
+		return inputSpinner.getAttribute("placeholder");
 	}
 	
 	/** 

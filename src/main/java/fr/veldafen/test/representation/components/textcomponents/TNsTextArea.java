@@ -18,10 +18,10 @@ public class TNsTextArea extends TNsInputComponent {
 	/** 
 	 * Resize the text area
 	 * 
-	 * @param newCoordX : How much we resize in the X coord
-	 * @param newCoordY : How much we resize in the Y coord
+	 * @param offsetX : How much we resize in the X coord
+	 * @param offsetY : How much we resize in the Y coord
 	 */
-	public void resizeTextArea(int newCoordX, int newCoordY) {
+	public void resizeTextArea(int offsetX, int offsetY) {
 		testStaleReference();
 		Actions action = new Actions(getDriver());
 		// The pointer is offset from the element's centre by half its own width and height, read
@@ -30,7 +30,7 @@ public class TNsTextArea extends TNsInputComponent {
 		action.moveToElement(getElement(), Integer.parseInt(getDimensions().getWidth().replace("px", "")) / 2, 
 				Integer.parseInt(getDimensions().getHeight().replace("px", "")) / 2);
 		action.clickAndHold();
-		action.moveByOffset(newCoordX, newCoordY);
+		action.moveByOffset(offsetX, offsetY);
 		action.release().perform();
 	}
 	
