@@ -207,8 +207,7 @@ public class GenericReporter implements Reporter {
 		// The snapshot takes the current number, and the counter then advances even if the copy
 		// failed. Numbers are therefore never reused.
 		String target = takeSnapshot(count);
-		Integer count = this.count;
-		this.count++;
+		count++;
 		return target;
 	}
 

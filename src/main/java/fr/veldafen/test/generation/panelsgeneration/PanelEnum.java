@@ -25,15 +25,15 @@ public enum PanelEnum{
         public TNsPanel getPanel()
         {
             Class<? extends TNsPanel> panelClass = getPanelClass();
-            TNsPanel convertor = null;
+            TNsPanel panel = null;
             try
             {
-                convertor = panelClass.newInstance();
+                panel = panelClass.newInstance();
             }
             catch ( Exception e )
             {
                 e.printStackTrace();
             }
-            return convertor;
+            return panel;
         }
 }

@@ -24,8 +24,8 @@ public abstract class AbstractXMLConvertor implements XMLConvertor
     @Override
     public String getMatch()
     {
-        String compName = getVariableName() + "Match";
-        String root = "Match " + compName + " =  Match.WithComponentsNamesHierarchy(true";
+        String matchName = getVariableName() + "Match";
+        String root = "Match " + matchName + " =  Match.WithComponentsNamesHierarchy(true";
         List<String> invertedParentNodeList = new ArrayList<>();
         Node parentNode = element.getParentNode();
         invertedParentNodeList.add(componentName);
@@ -46,8 +46,7 @@ public abstract class AbstractXMLConvertor implements XMLConvertor
         // name first. For example, btn in form in win gives (true ,"win" ,"form" ,"btn");
         for(int i = invertedParentNodeList.size() - 1; i >= 0; i--)
         {
-            String attribute = " ,\"" + invertedParentNodeList.get(i) + "\"";
-            root += attribute;
+            root += " ,\"" + invertedParentNodeList.get(i) + "\"";
         }
         root += ");";
 

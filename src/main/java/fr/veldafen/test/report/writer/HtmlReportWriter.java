@@ -105,7 +105,7 @@ public class HtmlReportWriter extends XmlReportWriter {
 			// Scanner.next() splits on whitespace, so tokens are rejoined one per line and the
 			// original spacing is not kept.
 			InputStream stream = getClass().getResourceAsStream("/report.css");
-			java.util.Scanner scanner = new java.util.Scanner(stream);
+			Scanner scanner = new Scanner(stream);
 			String result = "";
 			while(scanner.hasNext()) result += scanner.next() + System.getProperty("line.separator");
 			style.setTextContent(result);
