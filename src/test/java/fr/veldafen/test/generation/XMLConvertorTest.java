@@ -7,6 +7,7 @@ import fr.veldafen.test.generation.xmlconversion.XMLConvertor;
 import fr.veldafen.test.generation.xmlconversion.components.TNsLabelXMLConvertor;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -29,5 +30,20 @@ public class XMLConvertorTest {
 		assertEquals("simpleLATestMatch", convertor.getMatchName());
 		assertTrue(convertor.getImport().endsWith(".components.proxies.P_TNsLabel"));
 		assertEquals("TNsLabel", convertor.getComponentClass());
+	}
+
+	@Test
+	public void everyConvertorImportsTheComponentClassItNames() throws Exception {
+		File folder = new File(TNsLabelXMLConvertor.class.getResource(".").toURI());
+		for (String file : folder.list()) {
+			XMLConvertor convertor = (XMLConvertor) Class.forName(TNsLabelXMLConvertor.class.getPackage().getName()
+					+ "." + file.replace(".class", "")).getDeclaredConstructor().newInstance();
+			boolean named = false;
+			for (String line : convertor.getImport().split(";")) {
+				named |= Class.forName(line.trim().substring("import ".length())).getSimpleName()
+						.equals(convertor.getComponentClass());
+			}
+			assertTrue(file, named);
+		}
 	}
 }

@@ -5,7 +5,7 @@ import fr.veldafen.test.generation.xmlconversion.AbstractXMLConvertor;
 /**
  * Element name "Toolbar". A single import under the components subpackage of the base import.
  */
-public class TNsToolbarXMLConvertor extends AbstractXMLConvertor
+public class TNsToolBarXMLConvertor extends AbstractXMLConvertor
 {
     @Override
     public String getElementName()
@@ -16,12 +16,12 @@ public class TNsToolbarXMLConvertor extends AbstractXMLConvertor
     @Override
     public String getImport()
     {
-        return super.getImport() + ".components.TNsToolbar";
+        return super.getImport() + ".components.TNsToolBar";
     }
 
     @Override
     public String getComponentClass()
     {
-        return "TNsToolbar";
+        return "TNsToolBar";
     }
 }
