@@ -1,9 +1,10 @@
 package fr.veldafen.test.representation;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
-import java.util.Stack;
 
 /**
  * Fluent description of a DOM element that renders to an XPath locator. Static With* factories
@@ -405,10 +406,9 @@ public final class Match implements Cloneable {
 	 */
 	private List<Match> extractAllParents() {
 		List<Match> parents = new ArrayList<Match>();
-		Stack<Match> pending = new Stack<Match>();
-		pending.addAll(withParents);
+		Deque<Match> pending = new ArrayDeque<Match>(withParents);
 		while (!pending.isEmpty()) {
-			Match currentMatch = pending.remove(0);
+			Match currentMatch = pending.poll();
 			parents.add(0, currentMatch);
 			if (currentMatch.withParents != null) {
 				for (Match match : currentMatch.withParents) {
