@@ -407,18 +407,12 @@ public abstract class AbstractNatJetTest implements NatTest {
      * Waits up to duration milliseconds for the component to appear before the lookup above.
      */
     protected TNsComponent testComponentExists(Match match, int duration) {
+        String xpath = match.toFullXpathString();
         long end = System.currentTimeMillis() + duration;
-        while (!TestUtils.testElementExists(match.toFullXpathString(), driver) && System.currentTimeMillis() < end) {
+        while (!TestUtils.testElementExists(xpath, driver) && System.currentTimeMillis() < end) {
             TestUtils.sleep(100);
         }
-        try {
-			return factory.getInstance(TestUtils.testElementExistsAndIsUnique(match.toFullXpathString(), driver));
-        } catch (ComponentNotFoundException e) {
-            e.printStackTrace();
-        } catch (NatJetApplicationException e) {
-            e.printStackTrace();
-        }
-        return null;
+        return testComponentExists(match);
     }
 
     protected void loseFocus() {
